@@ -1,0 +1,212 @@
+package welnovel.eextra.world.biomes;
+
+import com.dhanantry.scapeandrunparasites.block.BlockGore;
+import com.dhanantry.scapeandrunparasites.block.BlockInfestedBush;
+import com.dhanantry.scapeandrunparasites.block.BlockParasiteBush;
+import com.dhanantry.scapeandrunparasites.init.SRPBlocks;
+import com.dhanantry.scapeandrunparasites.util.config.SRPConfigWorld;
+import com.dhanantry.scapeandrunparasites.world.biome.BiomeParasiteDecorator;
+import com.dhanantry.scapeandrunparasites.world.gen.feature.WorldGenParasiteTree;
+import com.dhanantry.scapeandrunparasites.world.gen.feature.WorldGenParasiteTreeThin;
+
+import welnovel.eextra.init.BlockInit;
+import welnovel.eextra.util.config.EEXTRAConfigWorld;
+import welnovel.eextra.world.gen.generators.PWorldGenBigMushroom;
+import welnovel.eextra.world.gen.generators.PWorldGenGrass;
+import welnovel.eextra.world.gen.generators.PWorldGenSand;
+import welnovel.eextra.world.gen.generators.PWorldGenTallGrass;
+import welnovel.eextra.world.gen.generators.PWorldGenTreesDec;
+
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+import net.minecraft.world.gen.feature.WorldGenReed;
+import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Parasite biome. Its spawn lists hold only the entries parsed from
+ * EEXTRAConfigWorld.biomeWestlandCityMobList, and its colours are read from SRPConfigWorld on
+ * every call.
+ */
+public class BiomeWestlandCity extends Biome {
+	public WorldGenerator grassP1;
+	public WorldGenerator grassP3;
+	public WorldGenerator grassP4;
+	public WorldGenerator grassP5;
+	public WorldGenerator grassP6;
+	public WorldGenerator grassP7;
+	public WorldGenerator grassP8;
+	public WorldGenerator grassB1;
+	public WorldGenerator grassB2;
+	public WorldGenerator grassB3;
+	public WorldGenerator decTree;
+    /**
+     * These are static, so one instance of each tree generator serves every BiomeWestlandCity.
+     */
+    public static WorldGenAbstractTree treeP = new WorldGenParasiteTree(false);
+    public static WorldGenAbstractTree treePT = new WorldGenParasiteTreeThin(false);
+
+	public BiomeWestlandCity(String par1) {
+		super(new Biome.BiomeProperties(par1)
+                .func_185398_c(0.0F)
+                .func_185400_d(0.0F)
+                .func_185410_a(0.6F)
+                .func_185402_a(SRPConfigWorld.biomeWaterColor)
+                .func_185395_b(0.3F));
+		// Each generator is bound to one block state here. func_76730_b only chooses among these
+		// fixed generators.
+		grassP1 = new PWorldGenTallGrass(SRPBlocks.ParasiteBush.func_176223_P().func_177226_a(BlockParasiteBush.VARIANT, BlockParasiteBush.EnumType.TOOH));
+		grassP3 = new PWorldGenTallGrass(SRPBlocks.ParasiteBush.func_176223_P().func_177226_a(BlockParasiteBush.VARIANT, BlockParasiteBush.EnumType.POP));
+		grassP4 = new PWorldGenTallGrass(SRPBlocks.ParasiteBush.func_176223_P().func_177226_a(BlockParasiteBush.VARIANT, BlockParasiteBush.EnumType.EYE));
+		grassP5 = new PWorldGenTallGrass(SRPBlocks.InfestedBush.func_176223_P().func_177226_a(BlockInfestedBush.VARIANT, BlockInfestedBush.EnumType.SPINE));
+		grassP6 = new PWorldGenTallGrass(SRPBlocks.InfestedBush.func_176223_P().func_177226_a(BlockInfestedBush.VARIANT, BlockInfestedBush.EnumType.ARC));
+		grassP7 = new PWorldGenTallGrass(SRPBlocks.InfestedBush.func_176223_P().func_177226_a(BlockInfestedBush.VARIANT, BlockInfestedBush.EnumType.FLOWER1));
+		grassP8 = new PWorldGenTallGrass(SRPBlocks.InfestedBush.func_176223_P().func_177226_a(BlockInfestedBush.VARIANT, BlockInfestedBush.EnumType.INFECTED));
+		grassB1 = new PWorldGenTallGrass(SRPBlocks.Gore.func_176223_P().func_177226_a(BlockGore.VARIANT, BlockGore.EnumType.SIM_SMALL));
+		grassB2 = new PWorldGenTallGrass(SRPBlocks.Gore.func_176223_P().func_177226_a(BlockGore.VARIANT, BlockGore.EnumType.SIM_BIG));
+		grassB3 = new PWorldGenTallGrass(SRPBlocks.Gore.func_176223_P().func_177226_a(BlockGore.VARIANT, BlockGore.EnumType.SIM_FLAT));
+        decTree = new PWorldGenTreesDec();
+		
+		this.field_76752_A = SRPBlocks.ParasiteStain.func_176223_P();
+		this.field_76753_B = SRPBlocks.ParasiteStain.func_176223_P();
+		field_76760_I = new BiomeParasiteDecorator(); 
+		field_76760_I.field_76803_B = 10;
+		field_76760_I.field_76802_A = 4;
+		field_76760_I.field_76832_z = 0;
+		field_76760_I.field_189870_A = 0.0F;
+		field_76760_I.field_76808_K = false;
+		field_76760_I.field_76804_C = 3;
+		field_76760_I.field_76798_D = 3;
+		field_76760_I.field_76810_g = new PWorldGenSand(BlockInit.INFECTED_SAND, 5);
+		field_76760_I.field_76805_H = 1;
+		field_76760_I.field_76809_f = new PWorldGenSand(Blocks.field_150435_aG, 4);
+		field_76760_I.field_76806_I = 1;
+		field_76760_I.field_76822_h = new PWorldGenGrass(SRPBlocks.InfestedStain, 5);
+		field_76760_I.field_76801_G = 3;
+		field_76760_I.field_76799_E = 5; //reeds
+		field_76760_I.field_76825_v = new WorldGenReed();
+		field_76760_I.field_76826_u = new PWorldGenBigMushroom();
+		field_76760_I.field_76807_J = 4;
+		
+		// The lists are emptied before the config loop so they end up holding nothing but the
+		// entries parsed below.
+		field_82914_M.clear();
+		field_76762_K.clear();
+		field_76761_J.clear();
+		field_76755_L.clear();
+		
+		// entries: id;type;weight;max;min
+		for(String line : EEXTRAConfigWorld.biomeWestlandCityMobList) {
+			// String.split drops trailing empty fields, so "id;0;5;2;" gives four parts. Any line
+			// without exactly five parts is skipped silently.
+			String[] tempArray = line.split(";");
+			if(tempArray.length == 5) {
+				Class <? extends Entity> tempClass = EntityList.getClass(new ResourceLocation(tempArray[0]));
+				// Unknown ids and classes that are not EntityLiving are skipped without any error.
+				if(tempClass != null && EntityLiving.class.isAssignableFrom(tempClass)) {
+					Class <? extends EntityLiving> myClass = (Class<? extends EntityLiving>) tempClass;
+					// A non-numeric weight, max or min makes parseInt throw NumberFormatException,
+					// which propagates out of the constructor.
+					int weight = Integer.parseInt(tempArray[2]);
+					int min = Integer.parseInt(tempArray[4]);
+					int max = Integer.parseInt(tempArray[3]);
+					// Only the exact strings "0" to "3" select a list, and any other type drops
+					// the entry. A repeated line adds a second, independent entry.
+					if(tempArray[1].equals("0")) {
+						field_76762_K.add(new Biome.SpawnListEntry(myClass, weight, min, max));
+					}else if(tempArray[1].equals("1")) {
+						field_76761_J.add(new Biome.SpawnListEntry(myClass, weight, min, max));
+					}else if(tempArray[1].equals("2")) {
+						field_82914_M.add(new Biome.SpawnListEntry(myClass, weight, min, max));
+					}else if(tempArray[1].equals("3")) {
+						field_76755_L.add(new Biome.SpawnListEntry(myClass, weight, min, max));
+					}
+				}
+			}
+		}
+	}
+
+	public WorldGenAbstractTree func_150567_a(Random rand) {
+		// nextInt(3) == 0 holds one time in three, so treePT is picked with odds 1/3 and treeP
+		// with odds 2/3.
+		return rand.nextInt(3) == 0 ? treePT : treeP;
+	}
+
+	@Override
+	public WorldGenerator func_76730_b(Random random) {
+		// Overall odds are: decTree 1/4, each grassP generator 3/4 * 1/2 * 1/7 = 3/56, and each
+		// grassB generator 3/4 * 1/2 * 1/3 = 1/8.
+		if (random.nextInt(4) == 0)
+			return decTree;
+		if (random.nextBoolean()) {
+			int num = random.nextInt(7);
+			switch (num) {
+			case 0:
+				return grassP1;
+			case 1:
+				return grassP3;
+			case 2:
+				return grassP4;
+			case 3:
+				return grassP5;
+			case 4:
+				return grassP6;
+			case 5:
+				return grassP7;
+			}
+			// Reached only for num == 6, which gives grassP8 the same 1/7 share as each case
+			// above.
+			return grassP8;
+		}
+		int num = random.nextInt(3);
+		switch (num) {
+		case 0:
+			return grassB1;
+		case 1:
+			return grassB2;
+		}
+		// Reached only for num == 2, which gives grassB3 a 1/3 share.
+		return grassB3;
+	}
+	
+	/**
+	 * Client-side only. The value is read from config at each call rather than fixed at
+	 * construction.
+	 */
+	@SideOnly(Side.CLIENT)
+	public int func_76731_a(float f)
+    {
+        return SRPConfigWorld.biomeSkyColor;
+    }
+	
+	@SideOnly(Side.CLIENT)
+	public int func_180627_b(BlockPos b)
+    {
+        return SRPConfigWorld.biomeGrassColor;
+    }
+	
+	@SideOnly(Side.CLIENT)
+	public int func_180625_c(BlockPos b)
+    {
+        return SRPConfigWorld.biomeFoliageColor;
+    }
+	
+	/**
+	 * This is the same config value that was passed into the properties in the constructor, but it
+	 * is read again on each call.
+	 */
+	@SideOnly(Side.CLIENT)
+    public int getWaterColorMultiplier()
+    {
+        return SRPConfigWorld.biomeWaterColor;
+    }
+}
