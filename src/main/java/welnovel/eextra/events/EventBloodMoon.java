@@ -29,42 +29,42 @@ public class EventBloodMoon
 		// so with 3 players it is 1 in 4.
 		int fixC = 1;
 		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().getPlayerList().getPlayers()) 
+		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{	
-			if(!Player.isSpectator()) {	fixC++;	}
+			if(!Player.func_175149_v()) {	fixC++;	}
 		}	
 				
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().getPlayerList().getPlayers()) 
+		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.world;
+			World world = Player.field_70170_p;
 			
 			// Dimension 0 is skipped.
-			if((world.provider.getDimension() != 0)&&(random.nextInt(fixC) == 0)&&(!Player.isSpectator()))
+			if((world.field_73011_w.getDimension() != 0)&&(random.nextInt(fixC) == 0)&&(!Player.func_175149_v()))
 			{
 				int i;		
-				int y = (int) Player.posY;		
+				int y = (int) Player.field_70163_u;		
 				// Offset is 16 to 47 blocks, in either direction, on each axis.
-				int xMob = ((int) Player.posX + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
-				int zMob = ((int) Player.posZ + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
+				int xMob = ((int) Player.field_70165_t + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
+				int zMob = ((int) Player.field_70161_v + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
 							
-				Entity customMob = EntityList.createEntityByIDFromName(listMob.get(random.nextInt(listMob.size())), world);
+				Entity customMob = EntityList.func_188429_b(listMob.get(random.nextInt(listMob.size())), world);
 			
 				if(customMob == null) 
 				{
 					// Falls back to a zombie if the listed entity is not registered.
-					customMob = EntityList.createEntityByIDFromName(new ResourceLocation("minecraft:zombie"), world);
+					customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
 				}
 								
 				// Scan down for a dark two-block air gap standing on a solid block
-				for(i = y + 16; i > y - 16 && (!world.isAirBlock(new BlockPos(xMob, i, zMob)) || !world.isAirBlock(new BlockPos(xMob, i + 1, zMob)) || world.isAirBlock(new BlockPos(xMob, i - 1, zMob)) || (world.getLightFor(EnumSkyBlock.BLOCK, new BlockPos(xMob, i, zMob))) >= 6); i--) {}
+				for(i = y + 16; i > y - 16 && (!world.func_175623_d(new BlockPos(xMob, i, zMob)) || !world.func_175623_d(new BlockPos(xMob, i + 1, zMob)) || world.func_175623_d(new BlockPos(xMob, i - 1, zMob)) || (world.func_175642_b(EnumSkyBlock.BLOCK, new BlockPos(xMob, i, zMob))) >= 6); i--) {}
 											
 				if(i < y - 16) { continue; }
 	
 				// The position is taken from the end of the downward scan, which starts 16 above
 				// the player.
-				customMob.setPosition(xMob, i, zMob);
+				customMob.func_70107_b(xMob, i, zMob);
 								
-				world.spawnEntity(customMob);
+				world.func_72838_d(customMob);
 			
 			} 		
 		}

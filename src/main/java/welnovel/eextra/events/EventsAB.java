@@ -30,38 +30,38 @@ public class EventsAB
 		// One event in three uses the alternate mob for all players.
 		if(random.nextInt(3) == 0) { mobName = new ResourceLocation("srparasites:sim_human");}
 		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().getPlayerList().getPlayers()) 
+		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.world;
+			World world = Player.field_70170_p;
 			
 			// The budget c is decremented for every player checked, even one skipped by the
 			// dimension or spectator test, so only the first c players can be chosen.
-			if((--c >= 0)&&(world.provider.getDimension() != 0)&&(!Player.isSpectator()))
+			if((--c >= 0)&&(world.field_73011_w.getDimension() != 0)&&(!Player.func_175149_v()))
 			{				
 				int n;
 				
-				int x = (int) Player.posX;
-				int y = (int) Player.posY;
-				int z = (int) Player.posZ;
+				int x = (int) Player.field_70165_t;
+				int y = (int) Player.field_70163_u;
+				int z = (int) Player.field_70161_v;
 			
 				int xMob = (x + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
 				int zMob = (z + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
 							
-				Entity customMob = EntityList.createEntityByIDFromName(mobName, world);
+				Entity customMob = EntityList.func_188429_b(mobName, world);
 			
 				if(customMob == null) 
 				{
-					customMob = EntityList.createEntityByIDFromName(new ResourceLocation("minecraft:zombie"), world);
+					customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
 				}
 								
 				// Scan down for a dark two-block air gap standing on a solid block
-				for(n = y + 16; n > y - 16 && (!world.isAirBlock(new BlockPos(xMob, n, zMob)) || !world.isAirBlock(new BlockPos(xMob, n + 1, zMob)) || world.isAirBlock(new BlockPos(xMob, n - 1, zMob)) || (world.getLightFor(EnumSkyBlock.BLOCK, new BlockPos(xMob, n, zMob))) >= 6); n--) {}
+				for(n = y + 16; n > y - 16 && (!world.func_175623_d(new BlockPos(xMob, n, zMob)) || !world.func_175623_d(new BlockPos(xMob, n + 1, zMob)) || world.func_175623_d(new BlockPos(xMob, n - 1, zMob)) || (world.func_175642_b(EnumSkyBlock.BLOCK, new BlockPos(xMob, n, zMob))) >= 6); n--) {}
 											
 				if(n < y - 16) { continue; }
 	
-				customMob.setPosition(xMob, n, zMob);
+				customMob.func_70107_b(xMob, n, zMob);
 								
-				world.spawnEntity(customMob);
+				world.func_72838_d(customMob);
 				
 				i++;
 			} 		
@@ -80,39 +80,39 @@ public class EventsAB
 		// A 1 in 16 chance switches to the rarer mob.
 		if(random.nextInt(16) == 0) { mobName = new ResourceLocation("srparasites:fer_enderman");}
 		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().getPlayerList().getPlayers()) 
+		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.world;
+			World world = Player.field_70170_p;
 			
-			if((--c >= 0)&&(world.provider.getDimension() != 0)&&(!Player.isSpectator()))
+			if((--c >= 0)&&(world.field_73011_w.getDimension() != 0)&&(!Player.func_175149_v()))
 			{				
 				int n;
 				
-				int x = (int) Player.posX;
-				int y = (int) Player.posY;
-				int z = (int) Player.posZ;
+				int x = (int) Player.field_70165_t;
+				int y = (int) Player.field_70163_u;
+				int z = (int) Player.field_70161_v;
 			
 				int xMob = (x + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
 				int zMob = (z + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
 							
-				Entity customMob = EntityList.createEntityByIDFromName(mobName, world);
+				Entity customMob = EntityList.func_188429_b(mobName, world);
 			
 				if(customMob == null) 
 				{
-					customMob = EntityList.createEntityByIDFromName(new ResourceLocation("minecraft:zombie"), world);
+					customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
 				}
 								
 				// Scan down for a dark two-block air gap standing on a solid block
-				for(n = y + 16; n > y - 16 && (!world.isAirBlock(new BlockPos(xMob, n, zMob)) || !world.isAirBlock(new BlockPos(xMob, n + 1, zMob)) || world.isAirBlock(new BlockPos(xMob, n - 1, zMob)) || (world.getLightFor(EnumSkyBlock.BLOCK, new BlockPos(xMob, n, zMob))) >= 6); n--) {}
+				for(n = y + 16; n > y - 16 && (!world.func_175623_d(new BlockPos(xMob, n, zMob)) || !world.func_175623_d(new BlockPos(xMob, n + 1, zMob)) || world.func_175623_d(new BlockPos(xMob, n - 1, zMob)) || (world.func_175642_b(EnumSkyBlock.BLOCK, new BlockPos(xMob, n, zMob))) >= 6); n--) {}
 											
 				if(n < y - 16) { continue; }
 				
 				// Registers the player as tracking the new entity before it is spawned.
-				customMob.addTrackingPlayer(Player);
+				customMob.func_184178_b(Player);
 	
-				customMob.setPosition(xMob, n, zMob);
+				customMob.func_70107_b(xMob, n, zMob);
 								
-				world.spawnEntity(customMob);
+				world.func_72838_d(customMob);
 				
 				i++;
 			} 		
@@ -133,48 +133,48 @@ public class EventsAB
 		if(random.nextInt(2) == 0) { mobName = new ResourceLocation("srparasites:sim_human");}
 		else if(random.nextInt(16) == 0) { mobName = new ResourceLocation("srparasites:sim_enderman");}
 		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().getPlayerList().getPlayers()) 
+		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.world;
+			World world = Player.field_70170_p;
 			
 			// Only runs in dimension 6.
-			if((--c >= 0)&&(world.provider.getDimension() == 6)&&(!Player.isSpectator()))
+			if((--c >= 0)&&(world.field_73011_w.getDimension() == 6)&&(!Player.func_175149_v()))
 			{				
 				int n;
 				
-				int x = (int) Player.posX;
+				int x = (int) Player.field_70165_t;
 				// The scan works from a fixed base of 70, ignoring the player's height. It checks
 				// 110 down to 86.
 				int y = 70;
-				int z = (int) Player.posZ;
+				int z = (int) Player.field_70161_v;
 			
 				// Tighter offset here, 4 to 19 blocks on each axis.
 				int xMob = (x + (4 + random.nextInt(16)) * (random.nextInt(2) == 0 ? 1 : -1));
 				int zMob = (z + (4 + random.nextInt(16)) * (random.nextInt(2) == 0 ? 1 : -1));
 							
-				Entity customMob = EntityList.createEntityByIDFromName(mobName, world);
+				Entity customMob = EntityList.func_188429_b(mobName, world);
 			
 				if(customMob == null) 
 				{
-					customMob = EntityList.createEntityByIDFromName(new ResourceLocation("minecraft:zombie"), world);
+					customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
 				}
 								
 				// Scan down for a two-block air gap high above the ground
-				for(n = y + 40; n > y + 16 && (!world.isAirBlock(new BlockPos(xMob, n, zMob)) || !world.isAirBlock(new BlockPos(xMob, n + 1, zMob))); n--) {}
+				for(n = y + 40; n > y + 16 && (!world.func_175623_d(new BlockPos(xMob, n, zMob)) || !world.func_175623_d(new BlockPos(xMob, n + 1, zMob))); n--) {}
 											
 				if(n < y + 16) { continue; }
 	
-				customMob.setPosition(xMob, n, zMob);
+				customMob.func_70107_b(xMob, n, zMob);
 				
 				if(customMob instanceof EntityLivingBase)
 				{
-					((EntityLivingBase)customMob).addPotionEffect(new PotionEffect(MobEffects.JUMP_BOOST, 100, 20));
-					((EntityLivingBase)customMob).addPotionEffect(new PotionEffect(MobEffects.RESISTANCE, 100, 6));
-					((EntityLivingBase)customMob).addPotionEffect(new PotionEffect(MobEffects.SLOWNESS, 100, 6));
-					((EntityLivingBase)customMob).addPotionEffect(new PotionEffect(MobEffects.WEAKNESS, 100, 6));
+					((EntityLivingBase)customMob).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 100, 20));
+					((EntityLivingBase)customMob).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 100, 6));
+					((EntityLivingBase)customMob).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 100, 6));
+					((EntityLivingBase)customMob).func_70690_d(new PotionEffect(MobEffects.field_76437_t, 100, 6));
 				}
 								
-				world.spawnEntity(customMob);
+				world.func_72838_d(customMob);
 				
 				i++;
 			} 		
@@ -184,10 +184,10 @@ public class EventsAB
 
 	public static void startEfEv()
 	{		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().getPlayerList().getPlayers()) 
+		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			Player.addPotionEffect(new PotionEffect(MobEffects.REGENERATION, 100, 0, true, false));
-			Player.addPotionEffect(new PotionEffect(MobEffects.HASTE, 100, 0, true, false));
+			Player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 0, true, false));
+			Player.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 100, 0, true, false));
 		}
 	}
 	
@@ -199,35 +199,35 @@ public class EventsAB
 		
 		ResourceLocation mobName = new ResourceLocation("eextra:meteorite");
 	
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().getPlayerList().getPlayers()) 
+		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.world;
+			World world = Player.field_70170_p;
 			
-			if((--c >= 0)&&(world.provider.getDimension() == 6)&&(!Player.isSpectator()))
+			if((--c >= 0)&&(world.field_73011_w.getDimension() == 6)&&(!Player.func_175149_v()))
 			{				
-				int x = (int) Player.posX;
+				int x = (int) Player.field_70165_t;
 				int n;
 				int y = 70;
-				int z = (int) Player.posZ;
+				int z = (int) Player.field_70161_v;
 				// The X spread (4 to 131) is wider than the Z spread (4 to 99).
 				int xMob = (x + (4 + random.nextInt(128)) * (random.nextBoolean() ? 1 : -1));
 				int zMob = (z + (4 + random.nextInt(96)) * (random.nextBoolean() ? 1 : -1));
 							
-				Entity customMob = EntityList.createEntityByIDFromName(mobName, world);
+				Entity customMob = EntityList.func_188429_b(mobName, world);
 			
 				if(customMob == null) 
 				{
-					customMob = EntityList.createEntityByIDFromName(new ResourceLocation("minecraft:zombie"), world);
+					customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
 				}
 								
 				// Scan down for the first air block high in the sky
-				for(n = y + 70; n > y + 16 && !world.isAirBlock(new BlockPos(xMob, n, zMob)); n--) {}
+				for(n = y + 70; n > y + 16 && !world.func_175623_d(new BlockPos(xMob, n, zMob)); n--) {}
 											
 				if(n < y + 16) { continue; }
 	
-				customMob.setPosition(xMob, n, zMob);
+				customMob.func_70107_b(xMob, n, zMob);
 								
-				world.spawnEntity(customMob);
+				world.func_72838_d(customMob);
 				
 				i++;
 			} 		

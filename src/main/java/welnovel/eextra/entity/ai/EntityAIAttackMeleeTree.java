@@ -39,22 +39,22 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
     public EntityAIAttackMeleeTree(EntityCreature creature, double speed, boolean useLongMemory)
     {
         attacker = creature;
-        world = creature.world;
+        world = creature.field_70170_p;
         speedTowardsTarget = speed;
         longMemory = useLongMemory;
         // Mutex 3 blocks the other move (1) and look (2) tasks while this runs.
-        setMutexBits(3);
+        func_75248_a(3);
     }
     
-    public boolean shouldExecute()
+    public boolean func_75250_a()
     {
-        EntityLivingBase entitylivingbase = attacker.getAttackTarget();
+        EntityLivingBase entitylivingbase = attacker.func_70638_az();
 
         if (entitylivingbase == null)
         {
             return false;
         }
-        else if (!entitylivingbase.isEntityAlive())
+        else if (!entitylivingbase.func_70089_S())
         {
             return false;
         }
@@ -66,8 +66,8 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
                 // recomputes the task keeps reporting it can start.
                 if (--this.delayCounter <= 0)
                 {
-                	path = attacker.getNavigator().getPathToEntityLiving(entitylivingbase);
-                    delayCounter = 4 + attacker.getRNG().nextInt(7);
+                	path = attacker.func_70661_as().func_75494_a(entitylivingbase);
+                    delayCounter = 4 + attacker.func_70681_au().nextInt(7);
                     return path != null;
                 }
                 else
@@ -77,7 +77,7 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
             }
             else
             {
-            	path = attacker.getNavigator().getPathToEntityLiving(entitylivingbase);
+            	path = attacker.func_70661_as().func_75494_a(entitylivingbase);
 
                 if (path != null)
                 {
@@ -87,73 +87,73 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
                 {
                     // With no path, the task still starts if the target is already within melee
                     // reach.
-                    return getAttackReachSqr(entitylivingbase) >= attacker.getDistanceSq(entitylivingbase.posX, entitylivingbase.getEntityBoundingBox().minY, entitylivingbase.posZ);
+                    return getAttackReachSqr(entitylivingbase) >= attacker.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
                 }
             }
         }
     }
     
-    public boolean shouldContinueExecuting()
+    public boolean func_75253_b()
     {
-        EntityLivingBase entitylivingbase = attacker.getAttackTarget();
+        EntityLivingBase entitylivingbase = attacker.func_70638_az();
 
         if (entitylivingbase == null)
         {
             return false;
         }
-        else if (!entitylivingbase.isEntityAlive())
+        else if (!entitylivingbase.func_70089_S())
         {
             return false;
         }
         else if (!longMemory)
         {
             // Without long memory, the task gives up as soon as navigation has no path.
-            return !attacker.getNavigator().noPath();
+            return !attacker.func_70661_as().func_75500_f();
         }
-        else if (!attacker.isWithinHomeDistanceFromPosition(new BlockPos(entitylivingbase)))
+        else if (!attacker.func_180485_d(new BlockPos(entitylivingbase)))
         {
             return false;
         }
         else
         {
             // Creative and spectator players are never chased.
-            return !(entitylivingbase instanceof EntityPlayer) || !((EntityPlayer)entitylivingbase).isSpectator() && !((EntityPlayer)entitylivingbase).isCreative();
+            return !(entitylivingbase instanceof EntityPlayer) || !((EntityPlayer)entitylivingbase).func_175149_v() && !((EntityPlayer)entitylivingbase).func_184812_l_();
         }
     }
     
-    public void startExecuting()
+    public void func_75249_e()
     {
-    	attacker.getNavigator().setPath(path, speedTowardsTarget);
+    	attacker.func_70661_as().func_75484_a(path, speedTowardsTarget);
         delayCounter = 0;
     }
     
-    public void resetTask()
+    public void func_75251_c()
     {
-        EntityLivingBase entitylivingbase = attacker.getAttackTarget();
+        EntityLivingBase entitylivingbase = attacker.func_70638_az();
 
-        if (entitylivingbase instanceof EntityPlayer && (((EntityPlayer)entitylivingbase).isSpectator() || ((EntityPlayer)entitylivingbase).isCreative()))
+        if (entitylivingbase instanceof EntityPlayer && (((EntityPlayer)entitylivingbase).func_175149_v() || ((EntityPlayer)entitylivingbase).func_184812_l_()))
         {
             // Drops creative or spectator targets so they are not picked up again straight away.
-            attacker.setAttackTarget((EntityLivingBase)null);
+            attacker.func_70624_b((EntityLivingBase)null);
         }
 
-        attacker.getNavigator().clearPath();
+        attacker.func_70661_as().func_75499_g();
     }
 	
-    public void updateTask()
+    public void func_75246_d()
     {
-        EntityLivingBase entitylivingbase = attacker.getAttackTarget();
-        attacker.getLookHelper().setLookPositionWithEntity(entitylivingbase, 30.0F, 30.0F);
-        double d0 = attacker.getDistanceSq(entitylivingbase.posX, entitylivingbase.getEntityBoundingBox().minY, entitylivingbase.posZ);
+        EntityLivingBase entitylivingbase = attacker.func_70638_az();
+        attacker.func_70671_ap().func_75651_a(entitylivingbase, 30.0F, 30.0F);
+        double d0 = attacker.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
         --this.delayCounter;
 
         // Repaths when the timer has run out and either no position is stored yet, the target
         // moved at least 1 block (squared distance 1), or a 5% random chance hits.
-        if ((longMemory || attacker.getEntitySenses().canSee(entitylivingbase)) && delayCounter <= 0 && (targetX == 0.0D && targetY == 0.0D && targetZ == 0.0D || entitylivingbase.getDistanceSq(targetX, targetY, targetZ) >= 1.0D || attacker.getRNG().nextFloat() < 0.05F))
+        if ((longMemory || attacker.func_70635_at().func_75522_a(entitylivingbase)) && delayCounter <= 0 && (targetX == 0.0D && targetY == 0.0D && targetZ == 0.0D || entitylivingbase.func_70092_e(targetX, targetY, targetZ) >= 1.0D || attacker.func_70681_au().nextFloat() < 0.05F))
         {
-            targetX = entitylivingbase.posX;
-            targetY = entitylivingbase.getEntityBoundingBox().minY;
-            targetZ = entitylivingbase.posZ;
+            targetX = entitylivingbase.field_70165_t;
+            targetY = entitylivingbase.func_174813_aQ().field_72338_b;
+            targetZ = entitylivingbase.field_70161_v;
             
             // Summon minions once per cycle of path updates
             if(++this.spawnmob == 5) 
@@ -167,17 +167,17 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
             }
            
             // The base repath delay is 4 to 10 ticks.
-            delayCounter = 4 + attacker.getRNG().nextInt(7);
+            delayCounter = 4 + attacker.func_70681_au().nextInt(7);
 
             if (canPenalize)
             {
                 delayCounter += failedPathFindingPenalty;
-                if (attacker.getNavigator().getPath() != null)
+                if (attacker.func_70661_as().func_75505_d() != null)
                 {
-                    PathPoint finalPathPoint = attacker.getNavigator().getPath().getFinalPathPoint();
+                    PathPoint finalPathPoint = attacker.func_70661_as().func_75505_d().func_75870_c();
                     // The penalty resets only when the path ends within 1 block of the target.
                     // Otherwise each failed repath adds 10 ticks.
-                    if (finalPathPoint != null && entitylivingbase.getDistanceSq(finalPathPoint.x, finalPathPoint.y, finalPathPoint.z) < 1)
+                    if (finalPathPoint != null && entitylivingbase.func_70092_e(finalPathPoint.field_75839_a, finalPathPoint.field_75837_b, finalPathPoint.field_75838_c) < 1)
                         failedPathFindingPenalty = 0;
                     else
                         failedPathFindingPenalty += 10;
@@ -198,7 +198,7 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
                 delayCounter += 5;
             }
 
-            if (!attacker.getNavigator().tryMoveToEntityLiving(entitylivingbase, speedTowardsTarget))
+            if (!attacker.func_70661_as().func_75497_a(entitylivingbase, speedTowardsTarget))
             {
                 delayCounter += 15;
             }
@@ -217,8 +217,8 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
         {
             // Resets to the 20-tick (1 second) attack interval.
             attackTick = 20;
-            attacker.swingArm(EnumHand.MAIN_HAND);
-            attacker.attackEntityAsMob(enemy);
+            attacker.func_184609_a(EnumHand.MAIN_HAND);
+            attacker.func_70652_k(enemy);
           
         }
     }
@@ -227,6 +227,6 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
     {
         // Squared reach is (2w)² plus the target width. For w = 0.9 and a 0.6-wide player that
         // gives 3.24 + 0.6 = 3.84.
-        return (double)(attacker.width * 2.0F * attacker.width * 2.0F + attackTarget.width);
+        return (double)(attacker.field_70130_N * 2.0F * attacker.field_70130_N * 2.0F + attackTarget.field_70130_N);
     }
 }

@@ -16,8 +16,8 @@ public class TileEntityHandler {
 
 		GameRegistry.registerTileEntity(TileEntityCabinet.class, new ResourceLocation("eextra:cabinet"));
 		
-		GameRegistry.registerTileEntity(TileEntityRedBunkerGate.class, new ResourceLocation(""));
+		GameRegistry.registerTileEntity(TileEntityRedBunkerGate.class, new ResourceLocation("eextra:red_bunker_gate"));
 		
-		GameRegistry.registerTileEntity(TileEntityParasiteWorldPortal.class, new ResourceLocation(""));
+		GameRegistry.registerTileEntity(TileEntityParasiteWorldPortal.class, new ResourceLocation("eextra:parasite_world_portal"));
 	}
 }

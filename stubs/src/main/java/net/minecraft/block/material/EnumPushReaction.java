@@ -1,0 +1,4 @@
+// Stand-in for the game's EnumPushReaction.
+package net.minecraft.block.material;
+
+public enum EnumPushReaction { NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY }

@@ -1,0 +1,14 @@
+// Stand-in for the game's PropertyDirection: facings, all or the horizontal ones.
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+import java.util.Collection;
+import net.minecraft.util.EnumFacing;
+
+public class PropertyDirection extends PropertyEnum<EnumFacing> {
+    protected PropertyDirection(String name, Collection<EnumFacing> values) { super(name, EnumFacing.class, values); }
+
+    public static PropertyDirection func_177714_a(String name) { return new PropertyDirection(name, Arrays.asList(EnumFacing.values())); }
+
+    public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> values) { return new PropertyDirection(name, values); }
+}

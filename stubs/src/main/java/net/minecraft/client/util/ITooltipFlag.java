@@ -1,0 +1,12 @@
+// Stand-in for the game's ITooltipFlag: whether advanced tooltips (F3+H) are on.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+    boolean func_194127_a();
+
+    enum TooltipFlags implements ITooltipFlag {
+        NORMAL, ADVANCED;
+
+        @Override public boolean func_194127_a() { return this == ADVANCED; }
+    }
+}

@@ -1,0 +1,191 @@
+// Stand-in for the game's Entity: position, motion, size, death and saving. Movement is plain: gravity pulls
+// onto the first block that has a collision box below, and a block with a collision box stops sideways motion.
+package net.minecraft.entity;
+
+import java.util.Random;
+import java.util.UUID;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.effect.EntityLightningBolt;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.world.World;
+
+public abstract class Entity implements ICommandSender {
+    private static int nextEntityID;
+
+    private int field_145783_c = nextEntityID++;
+    public World field_70170_p;
+    public double field_70169_q, field_70167_r, field_70166_s;
+    public double field_70165_t, field_70163_u, field_70161_v;
+    public double field_70159_w, field_70181_x, field_70179_y;
+    public float field_70177_z, field_70125_A;
+    public boolean field_70122_E;
+    public boolean field_70128_L;
+    public float field_70130_N = 0.6F;
+    public float field_70131_O = 1.8F;
+    public float field_70143_R;
+    public int field_70173_aa;
+    public int field_71088_bW;
+    public boolean field_70178_ae;
+    public int field_71093_bK;
+    protected Random field_70146_Z = new Random();
+    protected UUID field_96093_i = UUID.randomUUID();
+    private AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
+    private String customName = "";
+
+    public Entity(World world) {
+        this.field_70170_p = world;
+        func_70107_b(0.0D, 0.0D, 0.0D);
+        if (world != null) field_71093_bK = world.field_73011_w.getDimension();
+        func_70088_a();
+    }
+
+    protected abstract void func_70088_a();
+    protected abstract void func_70037_a(NBTTagCompound compound);
+    protected abstract void func_70014_b(NBTTagCompound compound);
+
+    public int func_145782_y() { return field_145783_c; }
+    public UUID func_110124_au() { return field_96093_i; }
+    public void func_70029_a(World world) { this.field_70170_p = world; }
+
+    protected void func_70105_a(float width, float height) {
+        this.field_70130_N = width; this.field_70131_O = height;
+        func_70107_b(field_70165_t, field_70163_u, field_70161_v);
+    }
+
+    public void func_70107_b(double x, double y, double z) {
+        this.field_70165_t = x; this.field_70163_u = y; this.field_70161_v = z;
+        float f = field_70130_N / 2.0F;
+        this.boundingBox = new AxisAlignedBB(x - f, y, z - f, x + f, y + field_70131_O, z + f);
+    }
+
+    public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+        func_70107_b(x, y, z); field_70177_z = yaw; field_70125_A = pitch;
+    }
+
+    public void func_70080_a(double x, double y, double z, float yaw, float pitch) { func_70012_b(x, y, z, yaw, pitch); }
+    public void func_174828_a(BlockPos pos, float yaw, float pitch) { func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, yaw, pitch); }
+
+    public AxisAlignedBB func_174813_aQ() { return boundingBox; }
+    public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
+    public World func_130014_f_() { return field_70170_p; }
+    public MinecraftServer func_184102_h() { return field_70170_p.func_73046_m(); }
+    public float func_70047_e() { return field_70131_O * 0.85F; }
+
+    public double func_70092_e(double x, double y, double z) {
+        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double func_70068_e(Entity e) { return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
+    public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }
+    public double func_174818_b(BlockPos pos) { return pos.func_177954_c(field_70165_t, field_70163_u, field_70161_v); }
+
+    public EnumFacing func_174811_aO() { return EnumFacing.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4.0F / 360.0F + 0.5D) & 3); }
+
+    public void func_174805_g(boolean alwaysRenderName) {}
+    public void func_184178_b(net.minecraft.entity.player.EntityPlayerMP player) {}
+    public void func_70634_a(double x, double y, double z) { func_70012_b(x, y, z, field_70177_z, field_70125_A); }
+
+    public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; }
+
+    public void func_70106_y() { field_70128_L = true; }
+    public boolean func_70089_S() { return !field_70128_L; }
+
+    // ---- ticking ----
+    public void func_70071_h_() { func_70030_z(); }
+
+    public void func_70030_z() {
+        field_70169_q = field_70165_t; field_70167_r = field_70163_u; field_70166_s = field_70161_v;
+        field_70173_aa++;
+        if (field_70163_u < -64.0D) func_70076_C();
+    }
+
+    protected void func_70076_C() { func_70106_y(); }
+
+    /** Plain movement: falls onto the first block below that has a collision box; such a block also stops sideways motion. */
+    public void func_70091_d(MoverType type, double x, double y, double z) {
+        double nx = field_70165_t + x, nz = field_70161_v + z, ny = field_70163_u + y;
+        if (blocked(nx, field_70163_u, field_70161_v)) nx = field_70165_t;
+        if (blocked(nx, field_70163_u, nz)) nz = field_70161_v;
+        field_70122_E = false;
+        if (y < 0) {
+            for (int by = MathHelper.func_76128_c(field_70163_u - 1.0E-4D); by >= MathHelper.func_76128_c(ny); by--) {
+                if (blocked(nx, by, nz)) {
+                    ny = by + 1;
+                    field_70122_E = true;
+                    if (field_70181_x < -0.5D) func_180430_e((float) (field_70163_u - ny), 1.0F);
+                    field_70181_x = 0;
+                    break;
+                }
+            }
+        }
+        func_70107_b(nx, ny, nz);
+    }
+
+    private boolean blocked(double x, double y, double z) {
+        BlockPos pos = new BlockPos(x, y, z);
+        IBlockState state = field_70170_p.func_180495_p(pos);
+        return state.func_185890_d(field_70170_p, pos) != null && state.func_185904_a().func_76230_c();
+    }
+
+    public void func_180430_e(float distance, float damageMultiplier) {}
+
+    // ---- interaction ----
+    public boolean func_70097_a(DamageSource source, float amount) { return false; }
+    public boolean func_70067_L() { return false; }
+    public boolean func_70104_M() { return false; }
+    public void func_70100_b_(net.minecraft.entity.player.EntityPlayer player) {}
+    public void func_70077_a(EntityLightningBolt bolt) {}
+    public void func_70103_a(byte id) {}
+    public boolean func_70058_J() { return false; }
+    private boolean sneaking;
+    public boolean func_70093_af() { return sneaking; }
+    public void func_70095_a(boolean sneak) { sneaking = sneak; }
+
+    public boolean func_145770_h(double x, double y, double z) { return func_70112_a(func_70092_e(x, y, z)); }
+    public boolean func_70112_a(double distance) { return distance < 64.0D * 64.0D; }
+
+    public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+        field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, sound, SoundCategory.NEUTRAL, volume, pitch);
+    }
+
+    // ---- names and commands ----
+    public String func_70005_c_() { return customName.isEmpty() ? getClass().getSimpleName() : customName; }
+    public void func_96094_a(String name) { customName = name; }
+    public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
+    @Override public void func_145747_a(ITextComponent message) {}
+    @Override public boolean func_70003_b(int permLevel, String command) { return true; }
+    @Override public Entity func_174793_f() { return this; }
+
+    // ---- saving ----
+    public NBTTagCompound func_189511_e(NBTTagCompound nbt) {
+        NBTTagList pos = new NBTTagList();
+        nbt.func_74780_a("PosX", field_70165_t); nbt.func_74780_a("PosY", field_70163_u); nbt.func_74780_a("PosZ", field_70161_v);
+        nbt.func_74776_a("Yaw", field_70177_z); nbt.func_74776_a("Pitch", field_70125_A);
+        nbt.func_74768_a("Dimension", field_71093_bK);
+        if (!customName.isEmpty()) nbt.func_74778_a("CustomName", customName);
+        func_70014_b(nbt);
+        return nbt;
+    }
+
+    public void func_70020_e(NBTTagCompound nbt) {
+        func_70012_b(nbt.func_74769_h("PosX"), nbt.func_74769_h("PosY"), nbt.func_74769_h("PosZ"), nbt.func_74760_g("Yaw"), nbt.func_74760_g("Pitch"));
+        field_71093_bK = nbt.func_74762_e("Dimension");
+        customName = nbt.func_74779_i("CustomName");
+        func_70037_a(nbt);
+    }
+
+    @Override public String toString() { return getClass().getSimpleName() + "[" + field_70165_t + ", " + field_70163_u + ", " + field_70161_v + "]"; }
+}

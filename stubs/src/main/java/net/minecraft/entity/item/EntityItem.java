@@ -1,0 +1,27 @@
+// Stand-in for the game's item entity: a stack lying in the world (no pick-up here).
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+    private ItemStack item;
+
+    public EntityItem(World world) { this(world, 0, 0, 0, ItemStack.field_190927_a); }
+
+    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+        super(world);
+        func_70105_a(0.25F, 0.25F);
+        func_70107_b(x, y, z);
+        this.item = stack;
+    }
+
+    public ItemStack func_92059_d() { return item; }
+    public void func_92058_a(ItemStack stack) { item = stack; }
+
+    @Override protected void func_70088_a() {}
+    @Override protected void func_70037_a(NBTTagCompound nbt) { item = new ItemStack(nbt.func_74775_l("Item")); }
+    @Override protected void func_70014_b(NBTTagCompound nbt) { nbt.func_74782_a("Item", item.func_77955_b(new NBTTagCompound())); }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the game's ItemBlock: the item of a block, placing it against the face that was clicked.
+package net.minecraft.item;
+
+import java.util.List;
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class ItemBlock extends Item {
+    protected final Block field_150939_a;
+
+    public ItemBlock(Block block) { this.field_150939_a = block; }
+
+    public Block func_179223_d() { return field_150939_a; }
+
+    @Override
+    public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+        if (!world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos)) pos = pos.func_177972_a(facing);
+        ItemStack stack = player.func_184586_b(hand);
+        if (stack.func_190926_b() || !field_150939_a.func_176196_c(world, pos)) return EnumActionResult.FAIL;
+        IBlockState state = field_150939_a.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, func_77647_b(stack.func_77960_j()), player, hand);
+        if (placeBlockAt(stack, player, world, pos, facing, hitX, hitY, hitZ, state)) {
+            if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
+        }
+        return EnumActionResult.SUCCESS;
+    }
+
+    public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, IBlockState newState) {
+        if (!world.func_180501_a(pos, newState, 11)) return false;
+        IBlockState state = world.func_180495_p(pos);
+        if (state.func_177230_c() == field_150939_a) field_150939_a.func_180633_a(world, pos, state, player, stack);
+        return true;
+    }
+
+    @Override public String func_77658_a() { return field_150939_a.func_149739_a(); }
+
+    @Override
+    public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) { field_150939_a.func_190948_a(stack, world, tooltip, flag); }
+}

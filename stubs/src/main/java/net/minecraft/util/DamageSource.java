@@ -1,0 +1,28 @@
+// Stand-in for the game's DamageSource: the kinds of damage the mod deals or checks.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+    public static final DamageSource field_76372_a = new DamageSource("inFire");
+    public static final DamageSource field_76366_f = new DamageSource("generic");
+    public static final DamageSource field_82727_n = new DamageSource("wither");
+    public static final DamageSource field_76379_h = new DamageSource("fall");
+    public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
+    public static final DamageSource field_76376_m = new DamageSource("magic");
+
+    public final String field_76373_n;
+    private boolean explosion;
+
+    public DamageSource(String type) { this.field_76373_n = type; }
+
+    public String func_76355_l() { return field_76373_n; }
+    public Entity func_76346_g() { return null; }
+    public Entity func_76364_f() { return func_76346_g(); }
+    public boolean func_94541_c() { return explosion; }
+
+    public DamageSource func_94540_d() { explosion = true; return this; }
+
+    public static DamageSource func_76358_a(net.minecraft.entity.EntityLivingBase mob) { return new EntityDamageSource("mob", mob); }
+    public static DamageSource func_76365_a(net.minecraft.entity.player.EntityPlayer player) { return new EntityDamageSource("player", player); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game's Mirror: flips across the X or Z axis.
+package net.minecraft.util;
+
+public enum Mirror {
+    NONE, LEFT_RIGHT, FRONT_BACK;
+
+    public Rotation func_185800_a(EnumFacing facing) {
+        EnumFacing.Axis axis = facing.func_176740_k();
+        return ((this == LEFT_RIGHT && axis == EnumFacing.Axis.Z) || (this == FRONT_BACK && axis == EnumFacing.Axis.X)) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+    }
+
+    public EnumFacing func_185803_b(EnumFacing facing) {
+        return func_185800_a(facing) == Rotation.CLOCKWISE_180 ? facing.func_176734_d() : facing;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game's Vec3d: a double triple.
+package net.minecraft.util.math;
+
+public class Vec3d {
+    public final double field_72450_a, field_72448_b, field_72449_c;
+
+    public Vec3d(double x, double y, double z) { field_72450_a = x; field_72448_b = y; field_72449_c = z; }
+
+    public double func_72438_d(Vec3d o) {
+        double dx = o.field_72450_a - field_72450_a, dy = o.field_72448_b - field_72448_b, dz = o.field_72449_c - field_72449_c;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+}

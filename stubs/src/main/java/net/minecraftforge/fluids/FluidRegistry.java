@@ -1,0 +1,23 @@
+// Stand-in for Forge's FluidRegistry: fluids by name, and those that have a bucket.
+package net.minecraftforge.fluids;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class FluidRegistry {
+    private static final Map<String, Fluid> fluids = new LinkedHashMap<String, Fluid>();
+    private static final Set<Fluid> bucketFluids = new HashSet<Fluid>();
+
+    public static boolean registerFluid(Fluid fluid) {
+        if (fluids.containsKey(fluid.getName())) return false;
+        fluids.put(fluid.getName(), fluid);
+        return true;
+    }
+
+    public static Fluid getFluid(String name) { return fluids.get(name); }
+    public static boolean isFluidRegistered(String name) { return fluids.containsKey(name); }
+    public static void addBucketForFluid(Fluid fluid) { registerFluid(fluid); bucketFluids.add(fluid); }
+    public static Set<Fluid> getBucketFluids() { return bucketFluids; }
+}

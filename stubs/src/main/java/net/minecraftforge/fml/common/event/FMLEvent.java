@@ -1,0 +1,4 @@
+// Stand-in for FML's lifecycle event base.
+package net.minecraftforge.fml.common.event;
+
+public class FMLEvent {}
