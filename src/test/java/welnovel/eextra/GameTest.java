@@ -43,7 +43,7 @@ public abstract class GameTest {
         if (RUN.exists()) try (Stream<java.nio.file.Path> s = Files.walk(RUN.toPath())) {
             s.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
         }
-        server = ServerLaunchWrapper.start(Side.SERVER, RUN);
+        server = ServerLaunchWrapper.start(Side.valueOf(System.getProperty("side", "SERVER")), RUN);
         world = server.func_71218_a(0);
     }
 
