@@ -45,8 +45,11 @@ public class WorldServer extends World {
     }
 
     public void func_72835_b() {
-        field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1L);
-        if (func_82736_K().func_82766_b("doDaylightCycle")) func_72877_b(func_72820_D() + 1L);
+        // The other dimensions share the overworld's info, whose time they leave alone (the game's DerivedWorldInfo).
+        if (field_73011_w.getDimension() == 0) {
+            field_72986_A.func_82572_b(field_72986_A.func_82573_f() + 1L);
+            if (func_82736_K().func_82766_b("doDaylightCycle")) func_72877_b(func_72820_D() + 1L);
+        }
         func_72955_a();
         func_147456_g();
         func_72939_s();
