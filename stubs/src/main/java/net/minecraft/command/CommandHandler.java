@@ -51,7 +51,7 @@ public class CommandHandler {
         String[] parts = input.split(" ", -1);
         List<String> out = new ArrayList<String>();
         if (parts.length == 1) {
-            for (String name : commandMap.keySet()) if (name.startsWith(parts[0])) out.add(name);
+            for (Map.Entry<String, ICommand> e : commandMap.entrySet()) if (e.getKey().startsWith(parts[0]) && e.getValue().func_184882_a(sender.func_184102_h(), sender)) out.add(e.getKey());
             return out;
         }
         ICommand command = commandMap.get(parts[0]);
