@@ -1,5 +1,6 @@
 // Stand-in for the game's Entity: position, motion, size, death and saving. Movement is plain: gravity pulls
-// onto the first block that has a collision box below, and a block with a collision box stops sideways motion.
+// onto the first block that has a collision box below, and a block with a collision box stops sideways motion;
+// as in the game, a move tells the block walked on and the blocks the entity is in.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -132,6 +133,17 @@ public abstract class Entity implements ICommandSender {
             }
         }
         func_70107_b(nx, ny, nz);
+        // As the game: the block walked on, then every block the entity's box is in.
+        BlockPos on = new BlockPos(nx, ny - 0.2D, nz);
+        if (field_70122_E && !(func_70093_af() && this instanceof net.minecraft.entity.player.EntityPlayer)) field_70170_p.func_180495_p(on).func_177230_c().func_176199_a(field_70170_p, on, this);
+        AxisAlignedBB b = boundingBox;
+        for (int bx = MathHelper.func_76128_c(b.field_72340_a + 0.001D); bx <= MathHelper.func_76128_c(b.field_72336_d - 0.001D); bx++)
+            for (int by = MathHelper.func_76128_c(b.field_72338_b + 0.001D); by <= MathHelper.func_76128_c(b.field_72337_e - 0.001D); by++)
+                for (int bz = MathHelper.func_76128_c(b.field_72339_c + 0.001D); bz <= MathHelper.func_76128_c(b.field_72334_f - 0.001D); bz++) {
+                    BlockPos p = new BlockPos(bx, by, bz);
+                    IBlockState s = field_70170_p.func_180495_p(p);
+                    s.func_177230_c().func_180634_a(field_70170_p, p, s, this);
+                }
     }
 
     private boolean blocked(double x, double y, double z) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's CompressedStreamTools: a compound written to and read from a gzipped file.
+// Stand-in for the game's CompressedStreamTools: a compound written to and read from a gzipped file or stream.
 package net.minecraft.nbt;
 
 import java.io.DataInputStream;
@@ -13,7 +13,11 @@ import java.util.zip.GZIPOutputStream;
 public class CompressedStreamTools {
     public static NBTTagCompound func_74797_a(File file) throws IOException {
         if (!file.exists()) return null;
-        DataInputStream in = new DataInputStream(new GZIPInputStream(new FileInputStream(file)));
+        return func_74796_a(new FileInputStream(file));
+    }
+
+    public static NBTTagCompound func_74796_a(java.io.InputStream stream) throws IOException {
+        DataInputStream in = new DataInputStream(new GZIPInputStream(stream));
         try {
             if (in.readByte() != 10) throw new IOException("Root tag must be a named compound tag");
             in.readUTF();

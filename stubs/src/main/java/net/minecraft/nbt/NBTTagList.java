@@ -23,6 +23,11 @@ public class NBTTagList extends NBTBase {
     public int func_150303_d() { return tagType; }
     public NBTBase func_179238_g(int i) { return i >= 0 && i < tagList.size() ? tagList.get(i) : new NBTTagCompound(); }
 
+    public int func_186858_c(int i) {
+        NBTBase t = func_179238_g(i);
+        return t.func_74732_a() == 3 ? ((NBTValue) t).number().intValue() : 0;
+    }
+
     public NBTTagCompound func_150305_b(int i) {
         NBTBase t = func_179238_g(i);
         return t instanceof NBTTagCompound ? (NBTTagCompound) t : new NBTTagCompound();

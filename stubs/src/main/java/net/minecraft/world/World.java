@@ -179,7 +179,7 @@ public abstract class World implements IBlockAccess {
         EntityPlayer best = null;
         double bestD = -1.0D;
         for (EntityPlayer p : field_73010_i) {
-            if (!spectator && p.func_175149_v()) continue;
+            if (p.func_175149_v() || (spectator && p.func_184812_l_())) continue; // with true: only players mobs may target
             double d = p.func_70092_e(x, y, z);
             if ((distance < 0.0D || d < distance * distance) && (bestD == -1.0D || d < bestD)) { bestD = d; best = p; }
         }

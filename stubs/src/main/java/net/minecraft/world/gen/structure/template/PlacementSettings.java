@@ -19,4 +19,6 @@ public class PlacementSettings {
     public PlacementSettings func_186218_a(ChunkPos c) { chunk = c; return this; }
     public PlacementSettings func_186225_a(Block b) { replacedBlock = b; return this; }
     public PlacementSettings func_186226_b(boolean b) { ignoreStructureBlock = b; return this; }
+    public Mirror func_186212_b() { return mirror; }
+    public Rotation func_186215_c() { return rotation; }
 }
