@@ -172,9 +172,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) { return func_149686_d(state) && !hasTileEntity(state); }
 
-    /** A player's tool mined the block: its drops and its experience. */
+    /** A player's tool mined the block: its drops, with the tool's fortune. */
     public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
-        func_176226_b(world, pos, state, 0);
+        func_176226_b(world, pos, state, net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185308_t, stack));
     }
 
     public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {

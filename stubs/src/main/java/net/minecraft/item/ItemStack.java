@@ -41,6 +41,14 @@ public final class ItemStack {
     public boolean func_77942_o() { return tag != null; }
     public NBTTagCompound func_77978_p() { return tag; }
     public void func_77982_d(NBTTagCompound nbt) { tag = nbt; }
+    public void func_77966_a(net.minecraft.enchantment.Enchantment enchantment, int level) {
+        if (tag == null) tag = new NBTTagCompound();
+        if (!tag.func_150297_b("ench", 9)) tag.func_74782_a("ench", new net.minecraft.nbt.NBTTagList());
+        NBTTagCompound e = new NBTTagCompound();
+        e.func_74777_a("id", (short) net.minecraft.enchantment.Enchantment.func_185258_b(enchantment));
+        e.func_74777_a("lvl", (short) level);
+        tag.func_150295_c("ench", 10).func_74742_a(e);
+    }
     public String func_82833_r() { return func_77973_b().func_77653_i(this); }
     public String func_77977_a() { return func_77973_b().func_77667_c(this); }
 
