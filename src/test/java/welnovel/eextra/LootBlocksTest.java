@@ -21,6 +21,8 @@ import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Enchantments;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
@@ -138,8 +140,8 @@ public class LootBlocksTest extends GameTest {
         // The concrete mixer adds 2 to 6 iron nuggets to its table's roll.
         crate("ConcreteMixer", "100,100;minecraft:diamond;0;3;3");
         List<ItemStack> mixer = breakPlaced(p, BlockInit.CONCRETE_MIXER, spot(at, 26));
-        assertEquals(2, mixer.size());
-        assertEquals("3xminecraft:diamond@0", mixer.get(mixer.get(0).func_77973_b() == net.minecraft.init.Items.field_151045_i ? 0 : 1).toString());
+        assertEquals("3xminecraft:diamond@0", mixer.get(1).toString());
+        assertTrue(mixer.get(0).func_77973_b() == Items.field_191525_da && mixer.get(0).func_190916_E() >= 2 && mixer.get(0).func_190916_E() <= 6);
     }
 
     @Test
@@ -147,11 +149,14 @@ public class LootBlocksTest extends GameTest {
         BlockPos at = area();
         EntityPlayerMP p = player(at, GameType.SURVIVAL);
         BlockPos pos = at.func_177965_g(4);
-        // The first row of weight 0 is never picked; of the picked row, an entry of chance 0 never drops.
-        crate("Toilet", "0,100;minecraft:emerald;0;1;1", "100,100;minecraft:diamond;0;2;2,0;minecraft:quartz;0;1;1,100;minecraft:coal;1;1;1");
+        // Rolled against 1, the roll is 0: a row of weight 0 is never picked, one of weight 1 always is. Of the
+        // picked row, an entry of chance 0 never drops and one of 100 always does.
+        crate("Toilet", "0,100;minecraft:emerald;0;1;1", "1,100;minecraft:diamond;0;2;2,0;minecraft:quartz;0;1;1,100;minecraft:coal;1;1;1");
+        config("maxRandomToilet", 1);
         assertEquals("[2xminecraft:diamond@0, 1xminecraft:coal@1]", breakPlaced(p, BlockInit.TOILET, pos).toString());
         // A roll past the rows' total weight gives nothing; so does a row whose id no registry knows.
         crate("Toilet", "0,100;minecraft:diamond;0;1;1");
+        config("maxRandomToilet", 1);
         assertEquals("[]", breakPlaced(p, BlockInit.TOILET, pos).toString());
         crate("Toilet", "100,100;nosuchmod:nothing;0;1;1");
         assertEquals("[]", breakPlaced(p, BlockInit.TOILET, pos).toString());
@@ -238,14 +243,14 @@ public class LootBlocksTest extends GameTest {
             assertTrue(ores[i] + " gave " + xp, xp >= (Integer) ores[i + 2] && xp <= (Integer) ores[i + 3]);
         }
         List<ItemStack> redstone = breakPlaced(p, BlockInit.REDSTONE_ORE, at.func_177970_e(4));
-        assertTrue(redstone.get(0).func_77973_b() == net.minecraft.init.Items.field_151137_ax && redstone.get(0).func_190916_E() >= 3 && redstone.get(0).func_190916_E() <= 7);
+        assertTrue(redstone.get(0).func_77973_b() == Items.field_151137_ax && redstone.get(0).func_190916_E() >= 3 && redstone.get(0).func_190916_E() <= 7);
         List<ItemStack> lapis = breakPlaced(p, BlockInit.LAPIS_LAZULI_ORE, at.func_177970_e(8));
         assertEquals(4, lapis.get(0).func_77960_j());
         assertTrue(lapis.get(0).func_190916_E() >= 5 && lapis.get(0).func_190916_E() <= 11);
 
         // A fortune tool raises the count: the blocks' shared random is seeded so that the fortune rolls succeed.
-        ItemStack fortune = new ItemStack(net.minecraft.init.Items.field_151055_y);
-        fortune.func_77966_a(net.minecraft.init.Enchantments.field_185308_t, 3);
+        ItemStack fortune = new ItemStack(Items.field_151055_y);
+        fortune.func_77966_a(Enchantments.field_185308_t, 3);
         for (int level = 0; level <= 3; level += 3) {
             BlockPos f = at.func_177970_e(16 + level);
             place(p, BlockInit.DIAMOND_ORE, f);
@@ -309,13 +314,15 @@ public class LootBlocksTest extends GameTest {
     @Test
     public void eachCabinetSlotTakesTheRowItsRollLandsOnAndStaysEmptyPastTheTable() throws Exception {
         config("chSpFridgeZeroTier", 100);
-        config("lootTableZeroTierMaxRandomFridge", 100);
-        String[][] tables = {{"0;minecraft:emerald;0;1;1", "a row;of two parts", "100;minecraft:diamond;0;2;2"}, {"0;minecraft:diamond;0;1;1"},
-                {"100;nosuchmod:nothing;0;1;1"}, {"50;nosuchmod:nothing;0;1;1", "50;minecraft:diamond;0;2;2"}};
+        // Rolled against 1, every roll is 0: a row of chance 0 is never taken, one of chance 1 always is.
+        String[][] tables = {{"0;minecraft:emerald;0;1;1", "a row;of two parts", "1;minecraft:diamond;0;2;2"}, {"0;minecraft:diamond;0;1;1"},
+                {"1;nosuchmod:nothing;0;1;1"}, {"50;nosuchmod:nothing;0;1;1", "50;minecraft:diamond;0;2;2"}};
         BlockPos at = area();
         for (int i = 0; i < tables.length; i++) {
-            // The last table is rolled with continueRollLoot: a slot whose roll lands on an unknown id rolls again.
+            // The last table is rolled against 100 with continueRollLoot: a slot whose roll lands on an unknown id
+            // rolls again.
             EEXTRAConfig.continueRollLoot = i == 3;
+            config("lootTableZeroTierMaxRandomFridge", i == 3 ? 100 : 1);
             config("lootTableZeroTierFridge", tables[i]);
             BlockPos pos = spot(at, i);
             world.func_175656_a(pos, BlockInit.SPAWN_FRIDGE.func_176223_P());
@@ -336,10 +343,13 @@ public class LootBlocksTest extends GameTest {
                 "chSpLamp", "0;0;0;100;0", BlockInit.SPAWN_LAMP, lampOff(1),
                 "chSpLamp", "0;0;0;0;100", BlockInit.SPAWN_LAMP, BlockInit.LAMP_BROKEN.func_176223_P().func_177226_a(FACING6, EnumFacing.UP),
                 "chSpLamp", "0;0;0;0;0", BlockInit.SPAWN_LAMP, null,
+                "chSpShelf", "1000;0;0;0", BlockInit.SPAWN_SHELF, BlockInit.SHELF_FULL.func_176223_P(),
+                "chSpShelf", "0;1000;0;0", BlockInit.SPAWN_SHELF, BlockInit.SHELF_FULL.func_176223_P().func_177226_a(BlockBaseVariantRotation.VARIANT, 1),
                 "chSpShelf", "0;0;1000;0", BlockInit.SPAWN_SHELF, BlockInit.SHELF_FULL.func_176223_P().func_177226_a(BlockBaseVariantRotation.VARIANT, 2),
                 "chSpShelf", "0;0;0;1000", BlockInit.SPAWN_SHELF, BlockInit.SHELF_FULL.func_176223_P().func_177226_a(BlockBaseVariantRotation.VARIANT, 3),
                 "chSpShelf", "0;0;0;0", BlockInit.SPAWN_SHELF, BlockInit.SHELF_EMPTY.func_176223_P(),
                 "chSpCocoon", "100;0;0", BlockInit.SPAWN_COCOON, BlockInit.COCOON_ARACHNIDA.func_176223_P(),
+                "chSpCocoon", "0;100;0", BlockInit.SPAWN_COCOON, BlockInit.COCOON_LONGARMS.func_176223_P(),
                 "chSpCocoon", "0;0;100", BlockInit.SPAWN_COCOON, BlockInit.COCOON_YELLOWEYE.func_176223_P(),
                 "chSpCocoon", "0;0;0", BlockInit.SPAWN_COCOON, null,
                 "chSpCouch", "100;0", BlockInit.SPAWN_MEDICAL_COUCH_FLOOR, BlockInit.MEDICAL_COUCH_FLOOR_FULL,
@@ -350,8 +360,12 @@ public class LootBlocksTest extends GameTest {
                 "chSpawnConstructionResources", "0;100", BlockInit.SPAWN_CONSTRUCTION_RESOURCES, BlockInit.CONSTRUCTION_RESOURCES2.func_176223_P(),
                 "chSpSupplyBox", 100, BlockInit.SPAWN_SUPPLY_BOX, BlockInit.SUPPLY_BOX.func_176223_P(),
                 "chSpSupplyBox", 0, BlockInit.SPAWN_SUPPLY_BOX, null,
+                "chSpawnRanSupplyResources", "100;0;0", BlockInit.SPAWN_RANDOM_SUPPLY_RESOURCES, BlockInit.CONSTRUCTION_RESOURCES.func_176223_P(),
                 "chSpawnRanSupplyResources", "0;100;0", BlockInit.SPAWN_RANDOM_SUPPLY_RESOURCES, BlockInit.CONSTRUCTION_RESOURCES2.func_176223_P(),
-                "chSpawnRanSupplyResources", "0;0;100", BlockInit.SPAWN_RANDOM_SUPPLY_RESOURCES, BlockInit.SUPPLY_BOX.func_176223_P()};
+                "chSpawnRanSupplyResources", "0;0;100", BlockInit.SPAWN_RANDOM_SUPPLY_RESOURCES, BlockInit.SUPPLY_BOX.func_176223_P(),
+                "chSpawnRanSupplyResources", "0;0;0", BlockInit.SPAWN_RANDOM_SUPPLY_RESOURCES, null,
+                "chSpCouch", "0;0", BlockInit.SPAWN_MEDICAL_COUCH_FLOOR, null, "chSpDeadHuman", "0;0", BlockInit.SPAWN_DEAD_HUMAN, null,
+                "chSpawnConstructionResources", "0;0", BlockInit.SPAWN_CONSTRUCTION_RESOURCES, null};
         for (int i = 0; i < cases.length; i += 4) {
             config((String) cases[i], cases[i + 1]);
             BlockPos pos = spot(at, i / 4);
@@ -365,7 +379,7 @@ public class LootBlocksTest extends GameTest {
         // The mixer keeps the placeholder's facing and takes variant 0 or 2 on the first chance, 1 or 3 on the second.
         for (int second = 0; second < 2; second++) {
             config("chSpMixer", second == 0 ? "100;0" : "0;100");
-            BlockPos pos = spot(at, 28 + second);
+            BlockPos pos = spot(at, 40 + second);
             world.func_175656_a(pos, BlockInit.SPAWN_CONCRETE_MIXER.func_176223_P().func_177226_a(BlockBaseVariantRotation.FACING, EnumFacing.SOUTH));
             assertSame(BlockInit.CONCRETE_MIXER, state(pos).func_177230_c());
             assertEquals(EnumFacing.SOUTH, state(pos).func_177229_b(BlockBaseVariantRotation.FACING));
@@ -399,32 +413,42 @@ public class LootBlocksTest extends GameTest {
 
     @Test
     public void inEditingModePlaceholdersStayAndACreativeRightClickCyclesTheVariant() throws Exception {
+        // Chances under which every placeholder would turn into something at once.
+        Object[] chances = {"chSpLamp", "100;0;0;0;0", "chSpShelf", "1000;0;0;0", "chSpCocoon", "100;0;0", "chSpMixer", "100;0",
+                "chSpCouch", "100;0", "chSpDeadHuman", "100;0", "chSpawnConstructionResources", "100;0", "chSpSupplyBox", 100,
+                "chSpawnRanSupplyResources", "100;0;0", "chSpFridgeFirstTier", 100, "lootTableFirstTierMaxRandomFridge", 100,
+                "lootTableFirstTierFridge", new String[] {"100;minecraft:diamond;0;5;5"}};
+        for (int i = 0; i < chances.length; i += 2) config((String) chances[i], chances[i + 1]);
+        Block[] placeholders = {BlockInit.SPAWN_FRIDGE, BlockInit.SPAWN_LAMP, BlockInit.SPAWN_SHELF, BlockInit.SPAWN_COCOON,
+                BlockInit.SPAWN_CONCRETE_MIXER, BlockInit.SPAWN_MEDICAL_COUCH_FLOOR, BlockInit.SPAWN_DEAD_HUMAN, BlockInit.SPAWN_CONSTRUCTION_RESOURCES,
+                BlockInit.SPAWN_SUPPLY_BOX, BlockInit.SPAWN_RANDOM_SUPPLY_RESOURCES, BlockInit.SPAWN_CABINET_CYAN, BlockInit.SPAWN_CABINET_BROWN,
+                BlockInit.SPAWN_CABINET_LABORATORY, BlockInit.SPAWN_MEDICINE_BOX, BlockInit.SPAWN_BEDSIDE_TABLE_HOSPITAL,
+                BlockInit.SPAWN_BEDSIDE_TABLE_LABORATORY, BlockInit.SPAWN_COUNTER_DRAWER_CYAN, BlockInit.SPAWN_COUNTER_DRAWER_BROWN,
+                BlockInit.SPAWN_COUNTER_DRAWER_LABORATORY};
         BlockPos at = area();
         EntityPlayerMP p = player(at, GameType.CREATIVE);
-        config("chSpLamp", "100;0;0;0;0");
-        config("chSpFridgeFirstTier", 100);
-        config("lootTableFirstTierMaxRandomFridge", 100);
-        config("lootTableFirstTierFridge", new String[] {"100;minecraft:diamond;0;5;5"});
         editing(true);
-        BlockPos lamp = at.func_177965_g(2), fridge = at.func_177965_g(4);
-        place(p, BlockInit.SPAWN_LAMP, lamp);
-        place(p, BlockInit.SPAWN_FRIDGE, fridge);
-        rightClick(p, lamp);
-        assertSame(BlockInit.SPAWN_LAMP, state(lamp).func_177230_c());
+        for (int i = 0; i < placeholders.length; i++) {
+            place(p, placeholders[i], spot(at, i));
+            rightClick(p, spot(at, i));
+            assertSame(placeholders[i], state(spot(at, i)).func_177230_c());
+        }
+        // The fridge was clicked once already; four more clicks go round its tiers.
+        BlockPos fridge = spot(at, 0);
         int[] seen = new int[5];
         for (int i = 0; i < 5; i++) {
             seen[i] = state(fridge).func_177229_b(BlockBaseVariantRotation.VARIANT);
-            rightClick(p, fridge);
+            if (i < 4) rightClick(p, fridge);
         }
-        assertEquals("[0, 1, 2, 3, 0]", Arrays.toString(seen));
-        assertSame(BlockInit.SPAWN_FRIDGE, state(fridge).func_177230_c());
-        // Out of editing mode, a click does what placing did: the fridge of tier 1 (the variant it was left at).
+        assertEquals("[1, 2, 3, 0, 1]", Arrays.toString(seen));
+        // Out of editing mode, a click does what placing does: the fridge of tier 1, the tier it was left at.
         editing(false);
-        rightClick(p, fridge);
+        for (int i = 0; i < placeholders.length; i++) {
+            rightClick(p, spot(at, i));
+            assertTrue(placeholders[i].toString(), state(spot(at, i)).func_177230_c() != placeholders[i]);
+        }
         assertSame(BlockInit.FRIDGE_CLOSE, state(fridge).func_177230_c());
         assertEquals("5xminecraft:diamond@0", ((TileEntityCabinet) world.func_175625_s(fridge)).func_70301_a(8).toString());
-        rightClick(p, lamp);
-        assertSame(BlockInit.LAMP_ON_FULL, state(lamp).func_177230_c());
     }
 
     // ---- job 4: lamps, laptop, mixer ----
