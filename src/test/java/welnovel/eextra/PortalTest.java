@@ -52,6 +52,13 @@ public class PortalTest extends GameTest {
         return p;
     }
 
+    /** A fresh area whose column in the parasitic world is dry ground (the teleporter builds on it). */
+    private static BlockPos landArea() {
+        BlockPos pos = area();
+        while (!CustomUtilities.topBlockParasite(para().func_180495_p(para().func_175645_m(pos).func_177977_b()).func_177230_c())) pos = area();
+        return pos;
+    }
+
     /** Clicks the portal under the player and lets the three ticks pass. */
     private static void through(EntityPlayerMP p, BlockPos portal) {
         assertTrue(rightClick(p, portal));
@@ -60,7 +67,7 @@ public class PortalTest extends GameTest {
 
     @Test
     public void clickingThePortalTakesThePlayerToAPortalBuiltOnParasiticGroundAndBack() {
-        BlockPos pos = area();
+        BlockPos pos = landArea();
         EntityPlayerMP p = portalWithPlayer(pos, GameType.SURVIVAL);
         assertSame(BlockInit.TELEPORT_PARASITE_WORLD, world.func_180495_p(pos).func_177230_c());
 
@@ -85,7 +92,7 @@ public class PortalTest extends GameTest {
 
     @Test
     public void placingRecordsAPortalUnlessOneIsNearBreakingForgetsItAndTheRecordsAreSaved() throws Exception {
-        BlockPos a = area(), near = a.func_177965_g(10), far = a.func_177965_g(20);
+        BlockPos a = landArea(), near = a.func_177965_g(10), far = a.func_177965_g(20);
         EntityPlayerMP p = portalWithPlayer(a, GameType.SURVIVAL);
         place(p, BlockInit.TELEPORT_PARASITE_WORLD, near);
         place(p, BlockInit.TELEPORT_PARASITE_WORLD, far);
@@ -107,7 +114,7 @@ public class PortalTest extends GameTest {
 
     @Test
     public void inEditingModeACreativeClickTurnsThePortalInsteadOfTeleporting() {
-        BlockPos pos = area();
+        BlockPos pos = landArea();
         EntityPlayerMP creative = portalWithPlayer(pos, GameType.CREATIVE);
         EntityPlayerMP survival = player(world, pos, GameType.SURVIVAL);
         EEXTRAConfig.editingMod = true;
@@ -130,7 +137,7 @@ public class PortalTest extends GameTest {
 
     @Test
     public void theUndergroundBlockTakesThePlayerDownAndBackUp() {
-        BlockPos col = area();
+        BlockPos col = landArea();
         BlockPos up = new BlockPos(col.func_177958_n(), 2, col.func_177952_p()), down = new BlockPos(col.func_177958_n(), 112, col.func_177952_p());
         para().func_175656_a(up, BlockInit.TELEPORT_UNDERGROUND.func_176223_P());
         under().func_175656_a(down, BlockInit.TELEPORT_UNDERGROUND.func_176223_P());
@@ -165,7 +172,7 @@ public class PortalTest extends GameTest {
 
     @Test
     public void twoPlayersThroughTwoPortalsLandOnTheirOwnBuiltOrRecordedPortals() {
-        BlockPos a = area(), b = area();
+        BlockPos a = landArea(), b = landArea();
         BlockPos recorded = new BlockPos(b.func_177958_n() + 10, 100, b.func_177952_p());
         para().func_175656_a(recorded, BlockInit.TELEPORT_PARASITE_WORLD.func_176223_P());
         assertTrue(paras().contains(recorded));
@@ -190,7 +197,7 @@ public class PortalTest extends GameTest {
 
     @Test
     public void aParasiticPortalWithoutOneNearInTheOverworldBuildsItOnTheGround() {
-        BlockPos col = area();
+        BlockPos col = landArea();
         BlockPos lone = new BlockPos(col.func_177958_n(), 90, col.func_177952_p());
         para().func_175656_a(lone, BlockInit.TELEPORT_PARASITE_WORLD.func_176223_P());
         EntityPlayerMP p = player(para(), lone.func_177984_a(), GameType.SURVIVAL);
@@ -202,7 +209,7 @@ public class PortalTest extends GameTest {
 
     @Test
     public void clicksFromTooFarAwayOrFromAnotherDimensionDoNothing() {
-        BlockPos pos = area();
+        BlockPos pos = landArea();
         EntityPlayerMP owner = portalWithPlayer(pos, GameType.SURVIVAL);
         EntityPlayerMP far = player(world, pos.func_177965_g(2), GameType.SURVIVAL);
         through(far, pos);
@@ -216,7 +223,7 @@ public class PortalTest extends GameTest {
         assertSame(world, onUnd.field_70170_p);
 
         WorldServer nether = server.func_71218_a(-1);
-        BlockPos n = area();
+        BlockPos n = landArea();
         nether.func_175656_a(n, BlockInit.TELEPORT_PARASITE_WORLD.func_176223_P());
         EntityPlayerMP inNether = player(nether, n, GameType.SURVIVAL);
         int records = over().size() + paras().size();

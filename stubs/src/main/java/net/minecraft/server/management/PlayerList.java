@@ -45,6 +45,7 @@ public class PlayerList {
         from.func_72973_f(player);
         player.field_71093_bK = dimension;
         player.func_70029_a(to);
+        player.field_71134_c.field_73092_a = to;
         teleporter.placeEntity(to, player, player.field_70177_z);
         to.func_72838_d(player);
     }
