@@ -36,13 +36,13 @@ public class Techguns {
         for (String set : ARMOR_SETS) for (String piece : ARMOR_PIECES) item(set + "_" + piece, 1);
         for (String name : GRENADES) item(name, 64);
         for (String name : BLOCKS) {
-            Block block = new Block(Material.field_151576_e).setRegistryName("techguns", name);
+            Block block = new Block(Material.field_151576_e).func_149663_c(name).setRegistryName("techguns", name);
             ForgeRegistries.BLOCKS.register(block);
             ForgeRegistries.ITEMS.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
         }
     }
 
     private static void item(String name, int stackSize) {
-        ForgeRegistries.ITEMS.register(new Item().func_77625_d(stackSize).setRegistryName("techguns", name));
+        ForgeRegistries.ITEMS.register(new Item().func_77625_d(stackSize).func_77655_b(name).setRegistryName("techguns", name));
     }
 }
