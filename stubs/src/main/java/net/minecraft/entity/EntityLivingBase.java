@@ -83,9 +83,9 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
-    /** The game's armour rule: toughness softens how much armour a big hit pierces. */
+    /** The game's armour rule: toughness softens how much armour a big hit pierces (starving ignores armour). */
     protected void func_70665_d(DamageSource source, float amount) {
-        if (source != DamageSource.field_76380_i && source != DamageSource.field_82727_n && source != DamageSource.field_76376_m) {
+        if (source != DamageSource.field_76380_i && source != DamageSource.field_82727_n && source != DamageSource.field_76376_m && source != DamageSource.field_76366_f) {
             float armor = func_70658_aO();
             IAttributeInstance t = func_110148_a(SharedMonsterAttributes.field_189429_h);
             float toughness = t == null ? 0.0F : (float) t.func_111126_e();

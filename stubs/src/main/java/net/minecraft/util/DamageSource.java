@@ -5,7 +5,7 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
     public static final DamageSource field_76372_a = new DamageSource("inFire");
-    public static final DamageSource field_76366_f = new DamageSource("generic");
+    public static final DamageSource field_76366_f = new DamageSource("starve");
     public static final DamageSource field_82727_n = new DamageSource("wither");
     public static final DamageSource field_76379_h = new DamageSource("fall");
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
