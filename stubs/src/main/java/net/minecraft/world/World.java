@@ -98,7 +98,7 @@ public abstract class World implements IBlockAccess {
         while (p.func_177956_o() > 0) {
             BlockPos down = p.func_177977_b();
             IBlockState s = func_180495_p(down);
-            if (s.func_185904_a().func_76230_c() || s.func_185904_a().func_76224_d()) break;
+            if (s.func_185904_a().func_76230_c() && !s.func_177230_c().isLeaves(s, this, down)) break;
             p = down;
         }
         return p;

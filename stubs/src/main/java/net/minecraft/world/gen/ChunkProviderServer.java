@@ -17,10 +17,13 @@ public class ChunkProviderServer implements IChunkProvider {
     private final Map<Long, Chunk> loadedChunks = new HashMap<Long, Chunk>();
     private static int populating;
 
+    /** The chunk's long key, mixed so that a hash map spreads it (the plain key's hash is x ^ z). */
+    private static Long key(int x, int z) { return ChunkPos.func_77272_a(x, z) * 0x9E3779B97F4A7C15L; }
+
     public ChunkProviderServer(World world, IChunkGenerator generator) { this.world = world; this.field_186029_c = generator; }
 
-    @Override public Chunk func_186026_b(int x, int z) { return loadedChunks.get(ChunkPos.func_77272_a(x, z)); }
-    public boolean func_73149_a(int x, int z) { return loadedChunks.containsKey(ChunkPos.func_77272_a(x, z)); }
+    @Override public Chunk func_186026_b(int x, int z) { return loadedChunks.get(key(x, z)); }
+    public boolean func_73149_a(int x, int z) { return loadedChunks.containsKey(key(x, z)); }
     public Collection<Chunk> func_189548_a() { return loadedChunks.values(); }
 
     @Override
@@ -28,7 +31,7 @@ public class ChunkProviderServer implements IChunkProvider {
         Chunk chunk = func_186026_b(x, z);
         if (chunk != null) return chunk;
         chunk = field_186029_c.func_185932_a(x, z);
-        loadedChunks.put(ChunkPos.func_77272_a(x, z), chunk);
+        loadedChunks.put(key(x, z), chunk);
         if (populating == 0) {
             populating++;
             try {

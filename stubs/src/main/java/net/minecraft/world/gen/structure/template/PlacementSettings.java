@@ -8,7 +8,7 @@ import net.minecraft.util.math.ChunkPos;
 
 public class PlacementSettings {
     private Mirror mirror = Mirror.NONE;
-    private Rotation rotation = Rotation.NONE;
+    Rotation rotation = Rotation.NONE;
     private boolean ignoreEntities, ignoreStructureBlock = true;
     private ChunkPos chunk;
     private Block replacedBlock;
