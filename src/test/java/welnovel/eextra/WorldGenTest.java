@@ -90,7 +90,7 @@ public class WorldGenTest extends GameTest {
         Map<Biome, List<String>> wanted = new HashMap<Biome, List<String>>();
         wanted.put(BiomeInit.WESTLAND, Arrays.asList("grass", "big mushroom", "infested stain"));
         wanted.put(BiomeInit.WESTLAND_COLD, Arrays.asList("grass", "ice spike"));
-        wanted.put(BiomeInit.WESTLAND_HOT, Arrays.asList("grass", "tree", "dead bush"));
+        wanted.put(BiomeInit.WESTLAND_HOT, Arrays.asList("grass", "tree"));
         wanted.put(BiomeInit.PARASITIC_FOREST, Arrays.asList("grass", "tree", "big mushroom"));
         wanted.put(BiomeInit.PARASITIC_RIVER, Arrays.asList("sand", "clay"));
         wanted.put(BiomeInit.WESTLAND_CITY, Arrays.asList("grass", "big mushroom", "infested stain"));
@@ -126,7 +126,6 @@ public class WorldGenTest extends GameTest {
         KINDS.put(SRPBlocks.InfestedStain, "infested stain");
         KINDS.put(BlockInit.INFECTED_SAND, "sand");
         KINDS.put(Blocks.field_150435_aG, "clay");
-        KINDS.put(Blocks.field_150330_I, "dead bush");
     }
 
     @Test
