@@ -1,5 +1,6 @@
 // Stand-in for the game's Template: the blocks of a structure read from its NBT (palette and blocks), placed
-// mirrored and turned as the settings say. Plain: its entities and the blocks' own NBT are not placed.
+// mirrored and turned as the settings say, and where it was placed is recorded. Plain: its entities and the
+// blocks' own NBT are not placed.
 package net.minecraft.world.gen.structure.template;
 
 import java.util.ArrayList;
@@ -16,10 +17,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Template {
+    /** Each placement, as "x,y,z ROTATION". */
+    public final List<String> placements = new ArrayList<String>();
     private final List<BlockPos> positions = new ArrayList<BlockPos>();
     private final List<IBlockState> states = new ArrayList<IBlockState>();
 
     public void func_186260_a(World world, BlockPos pos, PlacementSettings settings) {
+        placements.add(pos.func_177958_n() + "," + pos.func_177956_o() + "," + pos.func_177952_p() + " " + settings.rotation);
         for (int i = 0; i < positions.size(); i++) {
             IBlockState state = states.get(i).func_185902_a(settings.func_186212_b()).func_185907_a(settings.func_186215_c());
             world.func_180501_a(func_186266_a(settings, positions.get(i)).func_177971_a(pos), state, 2);
