@@ -70,35 +70,23 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     // ---- registry ----
     public static Block func_149684_b(String name) { return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(name)); }
-    public static Block func_149634_a(Item item) { return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).func_179223_d() : Blocks.field_150350_a; }
-    public static int func_149682_b(Block block) { return ForgeRegistries.BLOCKS.getID(block); }
-    public static Block func_149729_e(int id) { Block b = ForgeRegistries.BLOCKS.getValue(id); return b == null ? Blocks.field_150350_a : b; }
-    public static int func_176210_f(IBlockState state) { return func_149682_b(state.func_177230_c()) + (state.func_177230_c().func_176201_c(state) << 12); }
-    public static IBlockState func_176220_d(int id) { return func_149729_e(id & 4095).func_176203_a(id >> 12 & 15); }
 
     // ---- properties set by builders ----
     public Block func_149663_c(String name) { this.field_149770_b = name; return this; }
     public String func_149739_a() { return "tile." + field_149770_b; }
-    public String func_149732_F() { return field_149770_b; }
     public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
-    public CreativeTabs func_149708_J() { return field_149772_a; }
     public Block func_149711_c(float hardness) { this.field_149782_v = hardness; if (field_149781_w < hardness * 5.0F) field_149781_w = hardness * 5.0F; return this; }
     public Block func_149752_b(float resistance) { this.field_149781_w = resistance * 3.0F; return this; }
     public Block func_149722_s() { return func_149711_c(-1.0F); }
     public Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
-    public SoundType func_185467_w() { return field_149762_H; }
-    public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity) { return field_149762_H; }
     public Block func_149715_a(float value) { this.field_149784_t = (int) (15.0F * value); return this; }
     public Block func_149713_g(int opacity) { this.field_149786_r = opacity; return this; }
     public Block func_149675_a(boolean ticks) { this.field_149789_z = ticks; return this; }
     public boolean func_149653_t() { return field_149789_z; }
     public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
-    public float func_149638_a(Entity exploder) { return field_149781_w / 5.0F; }
 
     public void setHarvestLevel(String tool, int level) { this.harvestTool = tool; this.harvestLevel = level; }
     public void setHarvestLevel(String tool, int level, IBlockState state) { setHarvestLevel(tool, level); }
-    public String getHarvestTool(IBlockState state) { return harvestTool; }
-    public int getHarvestLevel(IBlockState state) { return harvestLevel; }
 
     // ---- states ----
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }

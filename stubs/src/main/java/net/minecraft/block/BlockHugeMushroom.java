@@ -25,7 +25,6 @@ public class BlockHugeMushroom extends Block {
         private final String name;
         EnumType(int meta, String name) { this.meta = meta; this.name = name; }
 
-        public int func_176896_a() { return meta; }
         @Override public String func_176610_l() { return name; }
 
         public static EnumType func_176895_a(int meta) {

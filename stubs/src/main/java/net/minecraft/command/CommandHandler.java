@@ -19,8 +19,6 @@ public class CommandHandler {
         return command;
     }
 
-    public Map<String, ICommand> func_71555_a() { return commandMap; }
-
     /** Returns 1 when the command ran, 0 otherwise. */
     public int func_71556_a(ICommandSender sender, String rawCommand) {
         rawCommand = rawCommand.trim();

@@ -4,12 +4,10 @@
 package net.minecraft.entity;
 
 import java.util.Random;
-import java.util.UUID;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -25,7 +23,6 @@ import net.minecraft.world.World;
 public abstract class Entity implements ICommandSender {
     private static int nextEntityID;
 
-    private int field_145783_c = nextEntityID++;
     public World field_70170_p;
     public double field_70169_q, field_70167_r, field_70166_s;
     public double field_70165_t, field_70163_u, field_70161_v;
@@ -35,13 +32,10 @@ public abstract class Entity implements ICommandSender {
     public boolean field_70128_L;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
-    public float field_70143_R;
     public int field_70173_aa;
-    public int field_71088_bW;
     public boolean field_70178_ae;
     public int field_71093_bK;
     protected Random field_70146_Z = new Random();
-    protected UUID field_96093_i = UUID.randomUUID();
     private AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
     private String customName = "";
 
@@ -56,8 +50,6 @@ public abstract class Entity implements ICommandSender {
     protected abstract void func_70037_a(NBTTagCompound compound);
     protected abstract void func_70014_b(NBTTagCompound compound);
 
-    public int func_145782_y() { return field_145783_c; }
-    public UUID func_110124_au() { return field_96093_i; }
     public void func_70029_a(World world) { this.field_70170_p = world; }
 
     protected void func_70105_a(float width, float height) {
@@ -75,9 +67,6 @@ public abstract class Entity implements ICommandSender {
         func_70107_b(x, y, z); field_70177_z = yaw; field_70125_A = pitch;
     }
 
-    public void func_70080_a(double x, double y, double z, float yaw, float pitch) { func_70012_b(x, y, z, yaw, pitch); }
-    public void func_174828_a(BlockPos pos, float yaw, float pitch) { func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, yaw, pitch); }
-
     public AxisAlignedBB func_174813_aQ() { return boundingBox; }
     public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
     public World func_130014_f_() { return field_70170_p; }
@@ -90,8 +79,6 @@ public abstract class Entity implements ICommandSender {
     }
 
     public double func_70068_e(Entity e) { return func_70092_e(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
-    public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }
-    public double func_174818_b(BlockPos pos) { return pos.func_177954_c(field_70165_t, field_70163_u, field_70161_v); }
 
     public EnumFacing func_174811_aO() { return EnumFacing.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4.0F / 360.0F + 0.5D) & 3); }
 
@@ -164,7 +151,6 @@ public abstract class Entity implements ICommandSender {
     public boolean func_70058_J() { return false; }
     private boolean sneaking;
     public boolean func_70093_af() { return sneaking; }
-    public void func_70095_a(boolean sneak) { sneaking = sneak; }
 
     public boolean func_145770_h(double x, double y, double z) { return func_70112_a(func_70092_e(x, y, z)); }
     public boolean func_70112_a(double distance) { return distance < 64.0D * 64.0D; }
@@ -180,24 +166,6 @@ public abstract class Entity implements ICommandSender {
     @Override public void func_145747_a(ITextComponent message) {}
     @Override public boolean func_70003_b(int permLevel, String command) { return true; }
     @Override public Entity func_174793_f() { return this; }
-
-    // ---- saving ----
-    public NBTTagCompound func_189511_e(NBTTagCompound nbt) {
-        NBTTagList pos = new NBTTagList();
-        nbt.func_74780_a("PosX", field_70165_t); nbt.func_74780_a("PosY", field_70163_u); nbt.func_74780_a("PosZ", field_70161_v);
-        nbt.func_74776_a("Yaw", field_70177_z); nbt.func_74776_a("Pitch", field_70125_A);
-        nbt.func_74768_a("Dimension", field_71093_bK);
-        if (!customName.isEmpty()) nbt.func_74778_a("CustomName", customName);
-        func_70014_b(nbt);
-        return nbt;
-    }
-
-    public void func_70020_e(NBTTagCompound nbt) {
-        func_70012_b(nbt.func_74769_h("PosX"), nbt.func_74769_h("PosY"), nbt.func_74769_h("PosZ"), nbt.func_74760_g("Yaw"), nbt.func_74760_g("Pitch"));
-        field_71093_bK = nbt.func_74762_e("Dimension");
-        customName = nbt.func_74779_i("CustomName");
-        func_70037_a(nbt);
-    }
 
     @Override public String toString() { return getClass().getSimpleName() + "[" + field_70165_t + ", " + field_70163_u + ", " + field_70161_v + "]"; }
 }

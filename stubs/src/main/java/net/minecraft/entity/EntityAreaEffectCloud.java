@@ -28,7 +28,6 @@ public class EntityAreaEffectCloud extends Entity {
     public void func_184486_b(int t) { duration = t; }
     public int func_184489_o() { return duration; }
     public void func_184496_a(PotionEffect effect) { effects.add(effect); }
-    public List<PotionEffect> getEffects() { return effects; }
 
     @Override
     public void func_70071_h_() {

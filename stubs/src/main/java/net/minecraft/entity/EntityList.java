@@ -29,11 +29,6 @@ public class EntityList {
         return entry == null ? null : entry.getEntityClass();
     }
 
-    public static ResourceLocation func_191301_a(Entity entity) {
-        for (EntityEntry e : ForgeRegistries.ENTITIES) if (e.getEntityClass() == entity.getClass()) return e.getRegistryName();
-        return null;
-    }
-
     public static void func_151514_a() {
         reg("item", EntityItem.class);
         reg("xp_orb", EntityXPOrb.class);

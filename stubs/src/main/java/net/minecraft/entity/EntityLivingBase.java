@@ -64,7 +64,6 @@ public abstract class EntityLivingBase extends Entity {
     public float func_110143_aJ() { return health; }
     public void func_70606_j(float value) { health = Math.max(0.0F, Math.min(value, func_110138_aP())); }
     public final float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
-    public void func_70691_i(float amount) { if (func_110143_aJ() > 0.0F) func_70606_j(func_110143_aJ() + amount); }
     public int func_70658_aO() { IAttributeInstance a = func_110148_a(SharedMonsterAttributes.field_188791_g); return a == null ? 0 : (int) a.func_111126_e(); }
     @Override public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
     @Override public boolean func_70067_L() { return !field_70128_L; }
@@ -96,8 +95,6 @@ public abstract class EntityLivingBase extends Entity {
         func_70606_j(func_110143_aJ() - amount);
     }
 
-    public EntityLivingBase func_70643_av() { return revengeTarget; }
-
     public void func_70645_a(DamageSource cause) {
         if (field_70729_aU) return;
         field_70729_aU = true;
@@ -124,7 +121,6 @@ public abstract class EntityLivingBase extends Entity {
     public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion); }
     public PotionEffect func_184596_c(Potion potion) { return activePotionsMap.remove(potion); }
     public void func_184589_d(Potion potion) { func_184596_c(potion); }
-    public void func_70674_bp() { activePotionsMap.clear(); }
 
     protected void func_70679_bo() {
         for (PotionEffect e : new ArrayList<PotionEffect>(activePotionsMap.values())) if (!e.func_76455_a(this)) activePotionsMap.remove(e.func_188419_a());
@@ -186,7 +182,6 @@ public abstract class EntityLivingBase extends Entity {
     protected void func_85033_bc() {}
 
     protected float func_110146_f(float yawOffset, float distance) { return distance; }
-
 
     // ---- saving ----
     @Override

@@ -23,7 +23,6 @@ public class Blocks {
     public static final Block field_150347_e = reg("cobblestone", new Block(Material.field_151576_e), 2.0F, true);
     public static final Block field_150344_f = reg("planks", new Block(Material.field_151575_d), 2.0F, true);
     public static final Block field_150357_h = reg("bedrock", new Block(Material.field_151576_e), -1.0F, true);
-    public static final Block field_150355_j = reg("water", new BlockBush(Material.field_151586_h), 100.0F, false);
     public static final Block field_150353_l = reg("lava", new BlockBush(Material.field_151587_i), 100.0F, false);
     public static final Block field_150354_m = reg("sand", new BlockFalling(), 0.5F, true);
     public static final Block field_150351_n = reg("gravel", new BlockFalling(Material.field_151578_c), 0.6F, true);
@@ -31,7 +30,6 @@ public class Blocks {
     public static final Block field_150364_r = reg("log", new Block(Material.field_151575_d), 2.0F, true);
     public static final Block field_150362_t = reg("leaves", new Block(Material.field_151584_j), 0.2F, true);
     public static final Block field_150359_w = reg("glass", new Block(Material.field_151592_s), 0.3F, true);
-    public static final BlockBush field_150329_H = reg("tallgrass", new BlockBush(Material.field_151582_l), 0.0F, true);
     public static final BlockBush field_150330_I = reg("deadbush", new BlockBush(Material.field_151582_l), 0.0F, true);
     public static final BlockBush field_150338_P = reg("brown_mushroom", new BlockBush(Material.field_151585_k), 0.0F, true);
     public static final BlockBush field_150337_Q = reg("red_mushroom", new BlockBush(Material.field_151585_k), 0.0F, true);
@@ -51,12 +49,9 @@ public class Blocks {
     public static final Block field_150417_aV = reg("stonebrick", new BlockStoneBrick(), 1.5F, true);
     public static final Block field_150390_bg = reg("stone_brick_stairs", new BlockStairs(field_150417_aV.func_176223_P()) {}, 1.5F, true);
     public static final Block field_150475_bE = reg("emerald_block", new Block(Material.field_151573_f), 5.0F, true);
-    public static final Block field_150449_bY = reg("quartz_ore", new Block(Material.field_151576_e), 3.0F, true);
     public static final BlockStainedGlass field_150399_cn = reg("stained_glass", new BlockStainedGlass(Material.field_151592_s), 0.3F, true);
     public static final Block field_150403_cj = reg("packed_ice", new Block(Material.field_151598_x), 0.5F, true);
     public static final Block field_180399_cE = reg("barrier", new Block(Material.field_175972_I), -1.0F, true);
-    public static final Block field_192443_dR = reg("concrete", new Block(Material.field_151576_e), 1.8F, true);
-    public static final Block field_192444_dS = reg("concrete_powder", new BlockFalling(), 0.5F, true);
 
     private static <T extends Block> T reg(String name, T block, float hardness, boolean withItem) {
         block.func_149711_c(hardness).func_149663_c(name).setRegistryName("minecraft", name);

@@ -20,7 +20,6 @@ public class Items {
     public static final Item field_151137_ax = reg("redstone", new Item());
     public static final Item field_151166_bC = reg("emerald", new Item());
     public static final Item field_191525_da = reg("iron_nugget", new Item());
-    public static final Item field_151079_bi = reg("ender_pearl", new Item().func_77625_d(16));
 
     static {
         for (String name : new String[] {"nether_star", "golden_carrot", "string", "bone", "rotten_flesh", "feather", "paper", "glowstone_dust", "book", "gunpowder",

@@ -25,7 +25,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     protected int field_77777_bU = 64;
     private String field_77774_bZ = "";
     private CreativeTabs field_77701_a;
-    private int maxDamage;
     protected boolean field_77787_bX;
     private Item containerItem;
 
@@ -43,25 +42,18 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return Items.field_190931_a;
     }
 
-    public static int func_150891_b(Item item) { return item == null ? 0 : ForgeRegistries.ITEMS.getID(item); }
     public static Item func_150899_d(int id) { return ForgeRegistries.ITEMS.getValue(id); }
 
     // ---- properties set by builders ----
     public Item func_77655_b(String name) { this.field_77774_bZ = name; return this; }
     public String func_77658_a() { return "item." + field_77774_bZ; }
-    public String func_77667_c(ItemStack stack) { return func_77658_a(); }
     public String func_77653_i(ItemStack stack) { return field_77774_bZ; }
     public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
-    public CreativeTabs func_77640_w() { return field_77701_a; }
     public Item func_77625_d(int size) { this.field_77777_bU = size; return this; }
     public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
     public Item func_77627_a(boolean subtypes) { this.field_77787_bX = subtypes; return this; }
-    public boolean func_77614_k() { return field_77787_bX; }
-    public Item func_77656_e(int damage) { this.maxDamage = damage; if (damage > 0) field_77777_bU = 1; return this; }
-    public int func_77612_l() { return maxDamage; }
     public int func_77647_b(int damage) { return 0; }
     public Item func_77642_a(Item item) { this.containerItem = item; return this; }
-    public Item func_77668_q() { return containerItem; }
 
     // ---- use ----
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }

@@ -25,11 +25,8 @@ public class ItemFood extends Item {
 
     public int func_150905_g(ItemStack stack) { return healAmount; }
     public float func_150906_h(ItemStack stack) { return saturationModifier; }
-    public boolean func_77845_h() { return isWolfsFavoriteMeat; }
 
     public ItemFood func_77848_i() { alwaysEdible = true; return this; }
-
-    public ItemFood func_185070_a(PotionEffect effect, float probability) { potionId = effect; potionEffectProbability = probability; return this; }
 
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {

@@ -33,11 +33,9 @@ public final class ItemStack {
     public void func_190920_e(int n) { count = n; }
     public void func_190917_f(int n) { count += n; }
     public void func_190918_g(int n) { count -= n; }
-    public int func_77952_i() { return damage; }
     public int func_77960_j() { return damage; }
     public void func_77964_b(int meta) { damage = Math.max(0, meta); }
     public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
-    public boolean func_77985_e() { return func_77976_d() > 1; }
     public boolean func_77942_o() { return tag != null; }
     public NBTTagCompound func_77978_p() { return tag; }
     public void func_77982_d(NBTTagCompound nbt) { tag = nbt; }
@@ -50,7 +48,6 @@ public final class ItemStack {
         tag.func_150295_c("ench", 10).func_74742_a(e);
     }
     public String func_82833_r() { return func_77973_b().func_77653_i(this); }
-    public String func_77977_a() { return func_77973_b().func_77667_c(this); }
 
     public ItemStack func_77946_l() {
         ItemStack s = new ItemStack(item, count, damage);
@@ -82,11 +79,6 @@ public final class ItemStack {
         if (a.func_190926_b() && b.func_190926_b()) return true;
         if (a.func_190926_b() || b.func_190926_b()) return false;
         return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
-    }
-
-    public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a.func_190926_b() && b.func_190926_b()) return true;
-        return !a.func_190926_b() && !b.func_190926_b() && a.count == b.count && a.func_77969_a(b) && func_77970_a(a, b);
     }
 
     @Override public String toString() { return count + "x" + func_77973_b().getRegistryName() + "@" + damage; }

@@ -6,18 +6,14 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
 
     @Override public byte func_74732_a() { return 10; }
 
-    public Set<String> func_150296_c() { return tagMap.keySet(); }
     public void func_74782_a(String key, NBTBase tag) { tagMap.put(key, tag); }
-    public NBTBase func_74781_a(String key) { return tagMap.get(key); }
     public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
-    public void func_82580_o(String key) { tagMap.remove(key); }
 
     /** Type 99 matches any number. */
     public boolean func_150297_b(String key, int type) {
@@ -34,9 +30,7 @@ public class NBTTagCompound extends NBTBase {
     public void func_74768_a(String key, int v) { put(key, 3, v); }
     public void func_74772_a(String key, long v) { put(key, 4, v); }
     public void func_74776_a(String key, float v) { put(key, 5, v); }
-    public void func_74780_a(String key, double v) { put(key, 6, v); }
     public void func_74778_a(String key, String v) { put(key, 8, v); }
-    public void func_74783_a(String key, int[] v) { put(key, 11, v); }
     public void func_74757_a(String key, boolean v) { func_74774_a(key, (byte) (v ? 1 : 0)); }
 
     public byte func_74771_c(String key) { return num(key).byteValue(); }
@@ -44,17 +38,11 @@ public class NBTTagCompound extends NBTBase {
     public int func_74762_e(String key) { return num(key).intValue(); }
     public long func_74763_f(String key) { return num(key).longValue(); }
     public float func_74760_g(String key) { return num(key).floatValue(); }
-    public double func_74769_h(String key) { return num(key).doubleValue(); }
     public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
     public String func_74779_i(String key) {
         NBTBase t = tagMap.get(key);
         return t instanceof NBTValue && ((NBTValue) t).value instanceof String ? (String) ((NBTValue) t).value : "";
-    }
-
-    public int[] func_74759_k(String key) {
-        NBTBase t = tagMap.get(key);
-        return t instanceof NBTValue && ((NBTValue) t).value instanceof int[] ? (int[]) ((NBTValue) t).value : new int[0];
     }
 
     public NBTTagCompound func_74775_l(String key) {

@@ -21,8 +21,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
     public Potion func_188419_a() { return potion; }
     public int func_76459_b() { return duration; }
     public int func_76458_c() { return amplifier; }
-    public boolean func_82720_e() { return isAmbient; }
-    public boolean func_188418_e() { return showParticles; }
 
     /** One tick of the effect; false once it has run out. */
     public boolean func_76455_a(EntityLivingBase entity) { return --duration > 0; }

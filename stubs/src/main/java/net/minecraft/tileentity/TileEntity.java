@@ -20,8 +20,6 @@ public abstract class TileEntity {
     private int field_145847_g = -1;
     protected Block field_145854_h;
 
-    public static void func_190560_a(String id, Class<? extends TileEntity> clazz) { register(new ResourceLocation(id), clazz); }
-
     public static void register(ResourceLocation id, Class<? extends TileEntity> clazz) {
         if (id.func_110623_a().isEmpty()) throw new IllegalArgumentException("Tile entity " + clazz + " has an empty id");
         REGISTRY.put(id, clazz);
@@ -45,7 +43,6 @@ public abstract class TileEntity {
         }
     }
 
-    public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World world) { this.field_145850_b = world; }
     public boolean func_145830_o() { return field_145850_b != null; }
     public BlockPos func_174877_v() { return field_174879_c; }

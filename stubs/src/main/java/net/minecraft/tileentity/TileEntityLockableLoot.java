@@ -37,8 +37,6 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
 
     public void func_184281_d(EntityPlayer player) { field_184284_m = null; }
 
-    public void func_189404_a(ResourceLocation table, long seed) { field_184284_m = table; field_184285_n = seed; }
-
     @Override public ItemStack func_70301_a(int index) { func_184281_d(null); return func_190576_q().get(index); }
     @Override public ItemStack func_70298_a(int index, int count) {
         func_184281_d(null);
@@ -64,5 +62,4 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
     @Override public boolean func_94041_b(int index, ItemStack stack) { return true; }
     @Override public void func_174888_l() { func_184281_d(null); func_190576_q().clear(); }
     @Override public boolean func_145818_k_() { return field_190577_o != null && !field_190577_o.isEmpty(); }
-    public void func_190575_a(String name) { field_190577_o = name; }
 }

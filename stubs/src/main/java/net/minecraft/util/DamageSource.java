@@ -7,7 +7,6 @@ public class DamageSource {
     public static final DamageSource field_76372_a = new DamageSource("inFire");
     public static final DamageSource field_76366_f = new DamageSource("starve");
     public static final DamageSource field_82727_n = new DamageSource("wither");
-    public static final DamageSource field_76379_h = new DamageSource("fall");
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
     public static final DamageSource field_76376_m = new DamageSource("magic");
 
@@ -16,10 +15,7 @@ public class DamageSource {
 
     public DamageSource(String type) { this.field_76373_n = type; }
 
-    public String func_76355_l() { return field_76373_n; }
     public Entity func_76346_g() { return null; }
-    public Entity func_76364_f() { return func_76346_g(); }
-    public boolean func_94541_c() { return explosion; }
 
     public DamageSource func_94540_d() { explosion = true; return this; }
 

@@ -1,7 +1,6 @@
 // Stand-in for the game's EnumFacing: the six directions, their axes, offsets and rotations.
 package net.minecraft.util;
 
-import java.util.Random;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -35,7 +34,6 @@ public enum EnumFacing implements IStringSerializable {
     public int func_82601_c() { return vec.func_177958_n(); }
     public int func_96559_d() { return vec.func_177956_o(); }
     public int func_82599_e() { return vec.func_177952_p(); }
-    public Vec3i func_176730_m() { return vec; }
     public String func_176610_l() { return name; }
 
     /** Clockwise around the Y axis. */
@@ -54,10 +52,6 @@ public enum EnumFacing implements IStringSerializable {
     public static EnumFacing func_82600_a(int index) { return field_82609_l[MathHelper.func_76130_a(index % 6)]; }
     public static EnumFacing func_176731_b(int horizontal) { return field_176754_o[MathHelper.func_76130_a(horizontal % 4)]; }
 
-    public static EnumFacing func_176733_a(double angle) { return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3); }
-
-    public static EnumFacing func_176741_a(Random rand) { return field_82609_l[rand.nextInt(6)]; }
-
     /** The face of a block placed at pos that looks at the placer. */
     public static EnumFacing func_190914_a(BlockPos pos, EntityLivingBase placer) {
         if (Math.abs(placer.field_70165_t - (pos.func_177958_n() + 0.5F)) < 2.0D && Math.abs(placer.field_70161_v - (pos.func_177952_p() + 0.5F)) < 2.0D) {
@@ -74,7 +68,6 @@ public enum EnumFacing implements IStringSerializable {
         X("x"), Y("y"), Z("z");
         private final String name;
         Axis(String name) { this.name = name; }
-        public boolean func_176722_c() { return this != Y; }
         public String func_176610_l() { return name; }
     }
 }

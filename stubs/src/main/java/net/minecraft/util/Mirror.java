@@ -9,7 +9,4 @@ public enum Mirror {
         return ((this == LEFT_RIGHT && axis == EnumFacing.Axis.Z) || (this == FRONT_BACK && axis == EnumFacing.Axis.X)) ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }
 
-    public EnumFacing func_185803_b(EnumFacing facing) {
-        return func_185800_a(facing) == Rotation.CLOCKWISE_180 ? facing.func_176734_d() : facing;
-    }
 }

@@ -14,12 +14,4 @@ public enum Rotation {
         }
     }
 
-    public int func_185833_a(int rotation, int positionCount) {
-        switch (this) {
-            case CLOCKWISE_90: return (rotation + positionCount / 4) % positionCount;
-            case CLOCKWISE_180: return (rotation + positionCount / 2) % positionCount;
-            case COUNTERCLOCKWISE_90: return (rotation + positionCount * 3 / 4) % positionCount;
-            default: return rotation;
-        }
-    }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import java.util.List;
-import java.util.Random;
 
 public class WeightedRandom {
     public static class Item {
@@ -24,8 +23,4 @@ public class WeightedRandom {
         return null;
     }
 
-    public static <T extends Item> T func_76271_a(Random rand, List<T> items) {
-        int total = func_76272_a(items);
-        return total <= 0 ? null : func_180166_a(items, rand.nextInt(total));
-    }
 }

@@ -25,22 +25,12 @@ public class DimensionType {
         return type;
     }
 
-    public int func_186068_a() { return id; }
-    public String func_186065_b() { return name; }
-    public String func_186067_c() { return suffix; }
-    public boolean shouldLoadSpawn() { return loadSpawn; }
-
     public WorldProvider func_186070_d() {
         try {
             return clazz.getConstructor().newInstance();
         } catch (Exception e) {
             throw new Error("Could not create new dimension", e);
         }
-    }
-
-    public static DimensionType func_186069_a(int id) {
-        for (DimensionType t : VALUES) if (t.id == id) return t;
-        throw new IllegalArgumentException("Invalid dimension id " + id);
     }
 
     @Override public String toString() { return name; }

@@ -17,5 +17,4 @@ public class GameRules {
 
     public void func_82764_b(String key, String value) { rules.put(key, value); }
     public boolean func_82766_b(String key) { return Boolean.parseBoolean(rules.get(key)); }
-    public boolean func_82765_e(String key) { return rules.containsKey(key); }
 }

@@ -86,9 +86,6 @@ public abstract class World implements IBlockAccess {
         }
     }
 
-    public boolean func_175640_z(BlockPos pos) { return false; }
-    public int func_175687_A(BlockPos pos) { return 0; }
-
     public BlockPos func_175645_m(BlockPos pos) {
         return new BlockPos(pos.func_177958_n(), func_175726_f(pos).func_76611_b(pos.func_177958_n() & 15, pos.func_177952_p() & 15), pos.func_177952_p());
     }
@@ -105,7 +102,6 @@ public abstract class World implements IBlockAccess {
     }
 
     public boolean func_175678_i(BlockPos pos) { return pos.func_177956_o() >= func_175645_m(pos).func_177956_o(); }
-    public boolean func_175710_j(BlockPos pos) { return func_175678_i(pos); }
     public int func_72800_K() { return 256; }
 
     public int func_175642_b(EnumSkyBlock type, BlockPos pos) {
@@ -117,8 +113,6 @@ public abstract class World implements IBlockAccess {
         }
         return light;
     }
-
-    public int func_175671_l(BlockPos pos) { return Math.max(func_175642_b(EnumSkyBlock.BLOCK, pos), func_72935_r() ? func_175642_b(EnumSkyBlock.SKY, pos) : 0); }
 
     @Override public Biome func_180494_b(BlockPos pos) { return field_73011_w.getBiomeForCoords(pos); }
     public BiomeProvider func_72959_q() { return field_73011_w.func_177499_m(); }
@@ -148,11 +142,6 @@ public abstract class World implements IBlockAccess {
         if (entity instanceof EntityPlayer && !field_73010_i.contains(entity)) field_73010_i.add((EntityPlayer) entity);
         if (!field_72996_f.contains(entity)) field_72996_f.add(entity);
         return true;
-    }
-
-    public void func_72900_e(Entity entity) {
-        entity.func_70106_y();
-        func_72973_f(entity);
     }
 
     public void func_72973_f(Entity entity) {
@@ -186,8 +175,6 @@ public abstract class World implements IBlockAccess {
         return best;
     }
 
-    public EntityPlayer func_184136_b(Entity entity, double distance) { return func_184137_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, distance, false); }
-
     public boolean func_175636_b(double x, double y, double z, double range) {
         for (EntityPlayer p : field_73010_i) if (!p.func_175149_v() && p.func_70092_e(x, y, z) < range * range) return true;
         return false;
@@ -211,10 +198,6 @@ public abstract class World implements IBlockAccess {
         playedSounds.add((sound == null ? "null" : String.valueOf(sound.getSoundName())) + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + "," + (int) Math.floor(z));
     }
 
-    public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
-    }
-
     // ---- time, rules, save ----
     public WorldInfo func_72912_H() { return field_72986_A; }
     public long func_72905_C() { return field_72986_A.func_76063_b(); }
@@ -222,7 +205,6 @@ public abstract class World implements IBlockAccess {
     public long func_72820_D() { return field_72986_A.func_76073_f(); }
     public void func_72877_b(long time) { field_72986_A.func_76068_b(time); }
     public long func_82737_E() { return field_72986_A.func_82573_f(); }
-    public boolean func_72935_r() { long t = func_72820_D() % 24000L; return t < 12000L; }
     public EnumDifficulty func_175659_aa() { return field_72986_A.func_176130_y(); }
     public GameRules func_82736_K() { return field_72986_A.func_82574_x(); }
     public MapStorage func_175693_T() { return field_72988_C; }

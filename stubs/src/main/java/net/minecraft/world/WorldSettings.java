@@ -11,6 +11,5 @@ public final class WorldSettings {
     }
 
     public long func_77160_d() { return seed; }
-    public GameType func_77162_e() { return gameType; }
     public WorldType func_77165_h() { return terrainType; }
 }

@@ -22,7 +22,5 @@ public class BiomeDictionary {
         return set == null ? Collections.<Type>emptySet() : Collections.unmodifiableSet(set);
     }
 
-    public static boolean hasType(Biome biome, Type type) { return getTypes(biome).contains(type); }
-
     public enum Type { HOT, COLD, SPARSE, DENSE, WET, DRY, SAVANNA, CONIFEROUS, JUNGLE, SPOOKY, DEAD, LUSH, NETHER, END, MUSHROOM, MAGICAL, RARE, OCEAN, RIVER, WATER, MESA, FOREST, PLAINS, MOUNTAIN, HILLS, SWAMP, SANDY, SNOWY, WASTELAND, BEACH, VOID }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.biome.Biome;
 
 public class BiomeManager {
     private static final Map<BiomeType, List<BiomeEntry>> biomes = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
-    public static final List<Biome> oceanBiomes = new ArrayList<Biome>();
     private static final List<Biome> spawnBiomes = new ArrayList<Biome>();
 
     static { for (BiomeType t : BiomeType.values()) biomes.put(t, new ArrayList<BiomeEntry>()); }

@@ -20,9 +20,6 @@ public class Fluid {
 
     public Fluid setUnlocalizedName(String name) { unlocalizedName = name; return this; }
     public Fluid setBlock(Block block) { this.block = block; return this; }
-    public Fluid setViscosity(int v) { viscosity = v; return this; }
     public final String getName() { return fluidName; }
     public final Block getBlock() { return block; }
-    public int getViscosity() { return viscosity; }
-    public String getUnlocalizedName() { return "fluid." + unlocalizedName; }
 }

@@ -17,7 +17,6 @@ public class FluidRegistry {
     }
 
     public static Fluid getFluid(String name) { return fluids.get(name); }
-    public static boolean isFluidRegistered(String name) { return fluids.containsKey(name); }
     public static void addBucketForFluid(Fluid fluid) { registerFluid(fluid); bucketFluids.add(fluid); }
     public static Set<Fluid> getBucketFluids() { return bucketFluids; }
 }

@@ -29,8 +29,6 @@ public class OreDictionary {
         return list == null ? NonNullList.<ItemStack>func_191196_a() : list;
     }
 
-    public static boolean doesOreNameExist(String name) { return ores.containsKey(name); }
-
     public static String getOreName(int id) { return id >= 0 && id < ores.size() ? new ArrayList<String>(ores.keySet()).get(id) : "Unknown"; }
 
     /** The ids of the names a stack answers to. */

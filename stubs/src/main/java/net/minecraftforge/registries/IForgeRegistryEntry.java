@@ -7,7 +7,6 @@ import net.minecraftforge.fml.common.Loader;
 public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);
     ResourceLocation getRegistryName();
-    Class<V> getRegistryType();
 
     abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
@@ -30,8 +29,5 @@ public interface IForgeRegistryEntry<V> {
         }
 
         @Override public final ResourceLocation getRegistryName() { return registryName; }
-
-        @Override @SuppressWarnings("unchecked")
-        public Class<T> getRegistryType() { return (Class<T>) getClass(); }
     }
 }

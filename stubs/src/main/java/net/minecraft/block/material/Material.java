@@ -21,11 +21,8 @@ public class Material {
     public static final Material field_151592_s = new Material(true, true, false, false);
     public static final Material field_151588_w = new Material(true, true, false, false);
     public static final Material field_151598_x = new Material(true, true, false, true);
-    public static final Material field_151597_y = new Material(false, false, true, false).push(EnumPushReaction.DESTROY);
     public static final Material field_151596_z = new Material(true, true, false, true);
     public static final Material field_151571_B = new Material(true, true, false, true);
-    public static final Material field_151567_E = new Material(false, false, false, false).push(EnumPushReaction.BLOCK);
-    public static final Material field_151569_G = new Material(false, true, false, false).push(EnumPushReaction.DESTROY);
     public static final Material field_175972_I = new Material(true, true, false, true).push(EnumPushReaction.BLOCK);
 
     private final boolean solid, blocksMovement, replaceable, opaque;

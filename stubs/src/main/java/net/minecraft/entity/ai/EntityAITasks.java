@@ -19,10 +19,6 @@ public class EntityAITasks {
         taskEntries.add(i, new Entry(priority, task));
     }
 
-    public void func_85156_a(EntityAIBase task) {
-        for (Entry e : new ArrayList<Entry>(taskEntries)) if (e.action == task) { if (e.using) e.action.func_75251_c(); taskEntries.remove(e); }
-    }
-
     public void func_75774_a() {
         for (Entry e : taskEntries) {
             if (e.using) {

@@ -35,7 +35,6 @@ public class EntityCreeper extends EntityMob {
     public int func_70832_p() { return state; }
     public void func_70829_a(int state) { this.state = state; }
     public boolean func_146078_ca() { return ignited; }
-    public void func_146079_cb() { ignited = true; }
     public boolean func_70830_n() { return powered; }
 
     @Override public void func_70077_a(EntityLightningBolt bolt) { powered = true; }

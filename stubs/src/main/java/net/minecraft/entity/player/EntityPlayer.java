@@ -23,7 +23,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public Container field_71070_bA;
     protected FoodStats field_71100_bB = new FoodStats();
     public int field_71068_ca;
-    public int field_71067_cb;
     private final String name;
     /** What the player was told in chat, oldest first. */
     public final List<String> chat = new ArrayList<String>();
@@ -45,7 +44,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     @Override public String func_70005_c_() { return name; }
     @Override public void func_145747_a(ITextComponent message) { chat.add(message.func_150260_c()); }
-    public void func_146105_b(ITextComponent message, boolean actionBar) { func_145747_a(message); }
 
     public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
     public abstract boolean func_175149_v();
@@ -54,7 +52,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public float func_70047_e() { return 1.62F; }
 
     public void func_82242_a(int levels) { field_71068_ca = Math.max(0, field_71068_ca + levels); }
-    public void func_71023_q(int amount) { field_71067_cb += amount; }
 
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {

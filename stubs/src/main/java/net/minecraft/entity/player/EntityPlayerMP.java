@@ -6,7 +6,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
-import net.minecraftforge.common.util.ITeleporter;
 
 public class EntityPlayerMP extends EntityPlayer {
     public final MinecraftServer field_71133_b;
@@ -32,9 +31,4 @@ public class EntityPlayerMP extends EntityPlayer {
         field_71075_bZ.field_75102_a = type == GameType.CREATIVE || type == GameType.SPECTATOR;
     }
 
-
-    public net.minecraft.entity.Entity changeDimension(int dimension, ITeleporter teleporter) {
-        field_71133_b.func_184103_al().transferPlayerToDimension(this, dimension, teleporter);
-        return this;
-    }
 }

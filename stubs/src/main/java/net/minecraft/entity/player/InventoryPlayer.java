@@ -60,11 +60,6 @@ public class InventoryPlayer implements IInventory {
         return removed;
     }
 
-    public boolean func_70431_c(ItemStack stack) {
-        for (List<ItemStack> list : allInventories) for (ItemStack s : list) if (!s.func_190926_b() && s.func_77969_a(stack)) return true;
-        return false;
-    }
-
     private NonNullList<ItemStack> listFor(int[] index) {
         for (NonNullList<ItemStack> list : allInventories) {
             if (index[0] < list.size()) return list;

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.util.ITeleporter;
 
@@ -16,12 +15,6 @@ public class PlayerList {
     public PlayerList(MinecraftServer server) { this.server = server; }
 
     public List<EntityPlayerMP> func_181057_v() { return playerEntityList; }
-    public int func_72394_k() { return playerEntityList.size(); }
-
-    public EntityPlayerMP func_152612_a(String name) {
-        for (EntityPlayerMP p : playerEntityList) if (p.func_70005_c_().equalsIgnoreCase(name)) return p;
-        return null;
-    }
 
     /** A player joins in the given world. */
     public void func_72377_c(EntityPlayerMP player) {
@@ -32,11 +25,6 @@ public class PlayerList {
     public void func_72367_e(EntityPlayerMP player) {
         player.func_71121_q().func_72973_f(player);
         playerEntityList.remove(player);
-    }
-
-    public void func_148539_a(ITextComponent message) {
-        server.func_145747_a(message);
-        for (EntityPlayerMP p : playerEntityList) p.func_145747_a(message);
     }
 
     public void transferPlayerToDimension(EntityPlayerMP player, int dimension, ITeleporter teleporter) {

@@ -13,9 +13,7 @@ public class BlockPos extends Vec3i {
     public BlockPos(Vec3i v) { this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
     public BlockPos func_177982_a(int dx, int dy, int dz) { return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz); }
-    public BlockPos func_177963_a(double dx, double dy, double dz) { return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz); }
     public BlockPos func_177971_a(Vec3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-    public BlockPos func_177973_b(Vec3i v) { return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p()); }
 
     public BlockPos func_177984_a() { return func_177981_b(1); }
     public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }
@@ -61,8 +59,6 @@ public class BlockPos extends Vec3i {
         public MutableBlockPos(BlockPos p) { super(p.func_177958_n(), p.func_177956_o(), p.func_177952_p()); }
 
         public MutableBlockPos func_181079_c(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
-        public MutableBlockPos func_189533_g(Vec3i v) { return func_181079_c(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
-        public MutableBlockPos func_189536_c(EnumFacing f) { return func_181079_c(x + f.func_82601_c(), y + f.func_96559_d(), z + f.func_82599_e()); }
         @Override public BlockPos func_185334_h() { return new BlockPos(this); }
     }
 }

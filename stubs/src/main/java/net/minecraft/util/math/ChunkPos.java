@@ -8,10 +8,6 @@ public class ChunkPos {
     public ChunkPos(int x, int z) { this.field_77276_a = x; this.field_77275_b = z; }
     public ChunkPos(BlockPos pos) { this(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
 
-    public int func_180334_c() { return field_77276_a << 4; }
-    public int func_180333_d() { return field_77275_b << 4; }
-    public BlockPos func_180331_a(int x, int y, int z) { return new BlockPos(func_180334_c() + x, y, func_180333_d() + z); }
-
     public static long func_77272_a(int x, int z) { return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32; }
 
     @Override public boolean equals(Object o) { return o instanceof ChunkPos && ((ChunkPos) o).field_77276_a == field_77276_a && ((ChunkPos) o).field_77275_b == field_77275_b; }

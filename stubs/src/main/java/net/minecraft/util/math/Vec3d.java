@@ -6,8 +6,4 @@ public class Vec3d {
 
     public Vec3d(double x, double y, double z) { field_72450_a = x; field_72448_b = y; field_72449_c = z; }
 
-    public double func_72438_d(Vec3d o) {
-        double dx = o.field_72450_a - field_72450_a, dy = o.field_72448_b - field_72448_b, dz = o.field_72449_c - field_72449_c;
-        return Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
 }

@@ -11,17 +11,6 @@ public class Vec3i implements Comparable<Vec3i> {
     public int func_177956_o() { return y; }
     public int func_177952_p() { return z; }
 
-    public double func_177954_c(double px, double py, double pz) {
-        double dx = x - px, dy = y - py, dz = z - pz;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_177951_i(Vec3i o) { return func_177954_c(o.x, o.y, o.z); }
-
-    public double func_177957_d(double px, double py, double pz) {
-        return func_177954_c(px - 0.5D, py - 0.5D, pz - 0.5D);
-    }
-
     @Override public boolean equals(Object o) {
         if (!(o instanceof Vec3i)) return false;
         Vec3i v = (Vec3i) o;

@@ -45,13 +45,8 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
     public BiomeDecorator func_76729_a() { return new BiomeDecorator(); }
 
-    public String func_185359_l() { return biomeName; }
     public float func_185355_j() { return baseHeight; }
     public float func_185360_m() { return heightVariation; }
-    public float func_185353_n() { return temperature; }
-    public float func_76727_i() { return rainfall; }
-    public boolean func_76746_c() { return enableSnow; }
-    public boolean func_76738_d() { return enableRain; }
     public int getWaterColorMultiplier() { return waterColor; }
 
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {

@@ -4,7 +4,6 @@
 package net.minecraft.world.biome;
 
 import java.util.Random;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.ChunkPos;

@@ -33,11 +33,9 @@ public class Chunk {
 
     private static int index(BlockPos pos) { return (pos.func_177958_n() & 15) << 12 | (pos.func_177952_p() & 15) << 8 | pos.func_177956_o(); }
 
-    public World func_177412_p() { return world; }
     public byte[] func_76605_m() { return blockBiomeArray; }
     public void func_76603_b() {}
     public boolean func_177419_t() { return isTerrainPopulated; }
-    public void func_177446_d(boolean populated) { isTerrainPopulated = populated; }
 
     public IBlockState func_177435_g(BlockPos pos) {
         IBlockState s = data[index(pos)];
@@ -102,8 +100,6 @@ public class Chunk {
         TileEntity te = tileEntities.remove(pos);
         if (te != null) world.field_147482_g.remove(te);
     }
-
-    public Map<BlockPos, TileEntity> func_177434_r() { return tileEntities; }
 
     /** Decorates this chunk once: the generator's own population, then every registered world generator. */
     public void func_186034_a(IChunkGenerator generator) {

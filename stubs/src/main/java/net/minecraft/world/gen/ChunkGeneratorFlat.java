@@ -2,7 +2,6 @@
 // y 62), with the biome provider's biomes, populated by its biome's decoration.
 package net.minecraft.world.gen;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import net.minecraft.block.state.IBlockState;

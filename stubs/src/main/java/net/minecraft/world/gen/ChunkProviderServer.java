@@ -3,7 +3,6 @@
 // are not populated from inside that (no cascade); they are when a neighbour is generated later.
 package net.minecraft.world.gen;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.util.math.ChunkPos;
@@ -24,7 +23,6 @@ public class ChunkProviderServer implements IChunkProvider {
 
     @Override public Chunk func_186026_b(int x, int z) { return loadedChunks.get(key(x, z)); }
     public boolean func_73149_a(int x, int z) { return loadedChunks.containsKey(key(x, z)); }
-    public Collection<Chunk> func_189548_a() { return loadedChunks.values(); }
 
     @Override
     public Chunk func_186025_d(int x, int z) {

@@ -44,7 +44,6 @@ public class WorldInfo {
 
     public long func_76063_b() { return randomSeed; }
     public WorldType func_76067_t() { return terrainType; }
-    public void func_76085_a(WorldType type) { terrainType = type; }
     public long func_82573_f() { return totalTime; }
     public void func_82572_b(long t) { totalTime = t; }
     public long func_76073_f() { return worldTime; }
@@ -52,5 +51,4 @@ public class WorldInfo {
     public EnumDifficulty func_176130_y() { return difficulty; }
     public void func_176144_a(EnumDifficulty d) { difficulty = d; }
     public GameRules func_82574_x() { return gameRules; }
-    public String func_76065_j() { return levelName; }
 }

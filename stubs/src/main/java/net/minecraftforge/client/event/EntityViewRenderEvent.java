@@ -16,10 +16,6 @@ public class EntityViewRenderEvent extends Event {
         this.renderPartialTicks = renderPartialTicks;
     }
 
-    public Entity getEntity() { return entity; }
-    public IBlockState getState() { return state; }
-    public double getRenderPartialTicks() { return renderPartialTicks; }
-
     /** Cancelable: the game uses the density set here only when the event is cancelled. */
     public static class FogDensity extends EntityViewRenderEvent {
         private float density;
@@ -30,7 +26,6 @@ public class EntityViewRenderEvent extends Event {
         }
 
         @Override public boolean isCancelable() { return true; }
-        public float getDensity() { return density; }
         public void setDensity(float density) { this.density = density; }
     }
 
@@ -46,9 +41,6 @@ public class EntityViewRenderEvent extends Event {
             this.blue = blue;
         }
 
-        public float getRed() { return red; }
-        public float getGreen() { return green; }
-        public float getBlue() { return blue; }
         public void setRed(float red) { this.red = red; }
         public void setGreen(float green) { this.green = green; }
         public void setBlue(float blue) { this.blue = blue; }

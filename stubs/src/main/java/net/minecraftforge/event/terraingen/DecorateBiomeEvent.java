@@ -14,8 +14,6 @@ public class DecorateBiomeEvent extends Event {
     public DecorateBiomeEvent(World world, Random rand, ChunkPos chunkPos) { this.world = world; this.rand = rand; this.chunkPos = chunkPos; }
 
     public World getWorld() { return world; }
-    public Random getRand() { return rand; }
-    public ChunkPos getChunkPos() { return chunkPos; }
 
     public static class Decorate extends DecorateBiomeEvent {
         public enum EventType { BIG_SHROOM, CACTUS, CLAY, DEAD_BUSH, DESERT_WELL, LILYPAD, FLOWERS, FOSSIL, GRASS, ICE, LAKE_WATER, LAKE_LAVA, PUMPKIN, REED, ROCK, SAND, SAND_PASS2, SHROOM, TREE, CUSTOM }
@@ -24,6 +22,5 @@ public class DecorateBiomeEvent extends Event {
 
         public Decorate(World world, Random rand, ChunkPos chunkPos, EventType type) { super(world, rand, chunkPos); this.type = type; }
 
-        public EventType getType() { return type; }
     }
 }

@@ -13,7 +13,5 @@ public class FMLCommonHandler {
 
     public MinecraftServer getMinecraftServerInstance() { return server; }
     public void setMinecraftServerInstance(MinecraftServer server) { this.server = server; }
-    public Side getSide() { return side; }
     public void setSide(Side side) { this.side = side; }
-    public Side getEffectiveSide() { return Side.SERVER; }
 }

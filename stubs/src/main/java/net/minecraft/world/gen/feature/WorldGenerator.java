@@ -14,9 +14,6 @@ public abstract class WorldGenerator {
 
     public abstract boolean func_180709_b(World world, Random rand, BlockPos position);
 
-    protected void func_175906_a(World world, BlockPos pos, IBlockState state) { func_175903_a(world, pos, state); }
-
     protected void func_175903_a(World world, BlockPos pos, IBlockState state) { world.func_180501_a(pos, state, doBlockNotify ? 3 : 2); }
 
-    protected void func_175905_a(World world, BlockPos pos, IBlockState state) { func_175903_a(world, pos, state); }
 }

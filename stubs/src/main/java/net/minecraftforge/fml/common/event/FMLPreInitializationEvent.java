@@ -10,5 +10,4 @@ public class FMLPreInitializationEvent extends FMLEvent {
     public FMLPreInitializationEvent(File configDir, String modId) { this.configDir = configDir; this.modId = modId; }
 
     public File getModConfigurationDirectory() { return configDir; }
-    public File getSuggestedConfigurationFile() { return new File(configDir, modId + ".cfg"); }
 }

@@ -9,6 +9,5 @@ public class FMLServerStartingEvent extends FMLEvent {
 
     public FMLServerStartingEvent(MinecraftServer server) { this.server = server; }
 
-    public MinecraftServer getServer() { return server; }
     public void registerServerCommand(ICommand command) { server.func_71187_D().func_71560_a(command); }
 }

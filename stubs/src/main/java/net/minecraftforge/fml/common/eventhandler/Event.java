@@ -11,5 +11,4 @@ public class Event {
     public boolean isCanceled() { return isCanceled; }
     public void setCanceled(boolean cancel) { isCanceled = cancel; }
     public Result getResult() { return result; }
-    public void setResult(Result value) { result = value; }
 }

@@ -13,6 +13,5 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 
     public Class<? extends Entity> getEntityClass() { return cls; }
     public String getName() { return name; }
-    public int[] getEgg() { return egg; }
     public void setEgg(int primary, int secondary) { egg = new int[] {primary, secondary}; }
 }

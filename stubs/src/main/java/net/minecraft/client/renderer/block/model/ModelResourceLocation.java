@@ -15,7 +15,5 @@ public class ModelResourceLocation extends ResourceLocation {
         this(location.toString(), variant);
     }
 
-    public String func_177518_c() { return field_177519_c; }
-
     @Override public String toString() { return super.toString() + '#' + field_177519_c; }
 }
