@@ -8,6 +8,7 @@ import welnovel.eextra.util.handlers.SoundsHandler;
 
 import java.io.File;
 
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
@@ -36,6 +37,12 @@ public class Main {
     public static boolean techguns, thaumcraft, mekanism, mekanismtools, mcheli, nocubessrparmory, immersiveEngineering;
 
     public static EventMain eventMainInstance;
+
+    // The dead water bucket (FluidInit) exists only with Forge's universal bucket, which must be
+    // enabled before preInit.
+    static {
+        FluidRegistry.enableUniversalBucket();
+    }
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event)

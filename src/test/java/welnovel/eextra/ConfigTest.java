@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -187,11 +188,13 @@ public class ConfigTest extends GameTest {
     @Test
     public void theCratesTooltipListsItsLootTableByChanceInRarityColours() {
         List<String> lines = tooltip(new ItemStack(BlockInit.FOOD_CRATE));
-        assertEquals("\u00a741.00% : [100% - " + name("minecraft:golden_apple", 1) + " max:3 min:1] [88% - "
-                + name("minecraft:golden_carrot", 0) + " max:5 min:1]", lines.get(0));
+        assertEquals(Arrays.asList("\u00a741.00% : [100% - " + name("minecraft:golden_apple", 1) + " max:3 min:1]",
+                "\u00a74    -  [88% - " + name("minecraft:golden_carrot", 0) + " max:5 min:1] "), lines.subList(0, 2));
         StringBuilder colours = new StringBuilder();
         float last = 0;
         for (String line : lines) {
+            // A row's wrapped part carries its colour and no chance.
+            if (line.startsWith("    -", 2)) continue;
             colours.append(line.charAt(1));
             float chance = Float.parseFloat(line.substring(2, line.indexOf('%')));
             assertTrue(line, chance >= last);
@@ -204,11 +207,12 @@ public class ConfigTest extends GameTest {
     @Test
     public void longRowsWrapAndABadBandSettingFallsBackToTheDefaultBands() {
         List<String> info = EEXTRAConfigLootTableAndBlock.checkInfo(new String[] { "30,100;nosuchmod:thing;0;2;1",
-                "5,50;minecraft:diamond;0;1;1,100;minecraft:stick;0;4;2,10;minecraft:bone;0;1;1" }, "1,2", 100);
+                "5,50;minecraft:diamond;0;1;1,100;minecraft:stick;0;4;2,10;minecraft:sand;0;1;1" }, "1,2", 100);
         String diamond = new ItemStack(Items.field_151045_i).func_82833_r(), stick = new ItemStack(Items.field_151055_y).func_82833_r();
-        String bone = name("minecraft:bone", 0);
+        // Without a language file an item is named by its translation key; a block's item by its block's.
+        String sand = "tile.sand.name";
         // Default bands 2, 6, 11, 31, 100 and a length of 50: a row is cut after the entry that passes 50 characters.
         assertEquals(java.util.Arrays.asList("\u00a755.00% : [50% - " + diamond + " max:1 min:1] [100% - " + stick + " max:4 min:2]",
-                "\u00a75    -  [10% - " + bone + " max:1 min:1] ", "\u00a7a30.00% : [100% - nosuchmod:thing max:2 min:1] "), info);
+                "\u00a75    -  [10% - " + sand + " max:1 min:1] ", "\u00a7a30.00% : [100% - nosuchmod:thing max:2 min:1] "), info);
     }
 }

@@ -15,6 +15,7 @@ import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumFacing;
@@ -78,6 +79,9 @@ public abstract class GameTest {
     }
 
     protected static boolean mine(EntityPlayerMP p, BlockPos pos) { return p.field_71134_c.func_180237_b(pos); }
+
+    /** A diamond pickaxe: the tool that harvests the mod's stone and metal blocks. */
+    protected static ItemStack pickaxe() { return new ItemStack(Item.func_111206_d("minecraft:diamond_pickaxe")); }
 
     protected static void tick(int n) { for (int i = 0; i < n; i++) server.func_71217_p(); }
 

@@ -165,8 +165,8 @@ public class ItemsAndMechanismsTest extends GameTest {
         rightClick(p, reader);
         assertEquals(1, p.func_184614_ca().func_190916_E());
         assertEquals(1, variant(reader));
-        assertTrue(world.playedSounds.toString(), world.playedSounds.get(0).startsWith("eextra:red_bunker_gate_open@"));
         BlockPos gate = base.func_177984_a();
+        assertEquals("eextra:red_bunker_gate_open@" + gate.func_177958_n() + "," + gate.func_177956_o() + "," + gate.func_177952_p(), world.playedSounds.get(0));
         assertSame(BlockInit.RED_BUNKER_GATE, at(gate).func_177230_c());
         assertSame(BlockInit.RED_BUNKER_GATE_FRAME0, at(base).func_177230_c());
         assertSame(BlockInit.RED_BUNKER_GATE_FRAME2, at(gate.func_177974_f()).func_177230_c());
@@ -329,6 +329,7 @@ public class ItemsAndMechanismsTest extends GameTest {
         place(p, BlockInit.PARASITE_STAIN_SNOW, pos.func_177965_g(2));
         place(p, BlockInit.PARASITE_STAIN_SNOW, pos.func_177965_g(4));
         world.func_175656_a(pos.func_177984_a(), Blocks.field_150348_b.func_176223_P());
+        world.func_175656_a(pos.func_177965_g(2).func_177984_a(), Blocks.field_150359_w.func_176223_P());
         world.func_175656_a(pos.func_177965_g(4).func_177984_a(), BlockInit.SPIKE_BARRICADE.func_176223_P());
         for (int i = 0; i < 100; i++) for (int x = 0; x <= 4; x += 2) randomTick(pos.func_177965_g(x));
         assertSame(SRPBlocks.ParasiteStain, at(pos).func_177230_c());
@@ -369,6 +370,12 @@ public class ItemsAndMechanismsTest extends GameTest {
             hold(p, new ItemStack(ItemInit.BIG_BOX_WITH_LOOT));
             use(p);
             assertTrue(p.func_184614_ca().func_190926_b());
+            assertEquals(Arrays.asList("1 eextra:gold_card"), names(drops(world, pos)));
+            // A creative player keeps the box.
+            p.func_71033_a(GameType.CREATIVE);
+            hold(p, new ItemStack(ItemInit.BIG_BOX_WITH_LOOT));
+            use(p);
+            assertEquals(1, p.func_184614_ca().func_190916_E());
             assertEquals(Arrays.asList("1 eextra:gold_card"), names(drops(world, pos)));
         } finally {
             EEXTRAConfigLootTableAndBlock.lootTableShelfBox0 = box0;

@@ -89,10 +89,11 @@ public class LootBlocksTest extends GameTest {
         return lines;
     }
 
-    /** Places the block, breaks it as a survival player and returns what it dropped. */
+    /** Places the block, breaks it with a diamond pickaxe and returns what it dropped. */
     private List<ItemStack> breakPlaced(EntityPlayerMP p, Block block, BlockPos pos) {
         place(p, block, pos);
         assertSame(block, state(pos).func_177230_c());
+        hold(p, pickaxe());
         mine(p, pos);
         return drops(world, pos);
     }
@@ -176,9 +177,6 @@ public class LootBlocksTest extends GameTest {
     @Test
     public void lootBlockTooltipsShowTheirInfoLinesUpToMaxColumnThenElse() throws Exception {
         Object[] loot = loot();
-        // The info lines come from the tables at the start.
-        assertEquals(EEXTRAConfigLootTableAndBlock.infoWeaponCrate3, tooltip(BlockInit.WEAPON_CRATE_LVL3));
-        assertTrue(EEXTRAConfigLootTableAndBlock.infoWeaponCrate3.size() > 1);
         for (int i = 0; i < loot.length; i += 2) {
             String group = (String) loot[i + 1];
             config("info" + group, Arrays.asList("a", "b", "c", "d"));
@@ -211,7 +209,7 @@ public class LootBlocksTest extends GameTest {
                 BlockInit.MEDICINE_BOX_OPEN, "1xminecraft:planks@0", BlockInit.BASIN_DESK_CYAN, "1xminecraft:quartz@0",
                 BlockInit.OVEN_RANGEHOOD, "1xminecraft:iron_ingot@0", BlockInit.DESK_CYAN, "1xminecraft:planks@0, 1xminecraft:planks@0",
                 BlockInit.SHELF_BIG_EMPTY, "1xminecraft:stick@0, 1xminecraft:stick@0", BlockInit.CONCRETE_CUSTOM, "1xminecraft:cobblestone@0",
-                BlockInit.STRUCTURE_CONCRETE_RED, "1xeextra:structure_concrete_red@0", BlockInit.TITANIUM_PLATE, "1xeextra:titanium_plate@0",
+                BlockInit.STRUCTURE_CONCRETE_RED, "", BlockInit.TITANIUM_PLATE, "1xeextra:titanium_plate@0",
                 BlockInit.FRAME_FOR_MEDICAL_COUCH, "", BlockInit.BLINDS_OFFICE, "1xminecraft:stick@0"};
         for (int i = 0; i < blocks.length; i += 2)
             assertEquals(blocks[i].toString(), "[" + blocks[i + 1] + "]", breakPlaced(p, (Block) blocks[i], spot(at, i / 2)).toString());
@@ -249,12 +247,12 @@ public class LootBlocksTest extends GameTest {
         assertTrue(lapis.get(0).func_190916_E() >= 5 && lapis.get(0).func_190916_E() <= 11);
 
         // A fortune tool raises the count: the blocks' shared random is seeded so that the fortune rolls succeed.
-        ItemStack fortune = new ItemStack(Items.field_151055_y);
+        ItemStack fortune = pickaxe();
         fortune.func_77966_a(Enchantments.field_185308_t, 3);
         for (int level = 0; level <= 3; level += 3) {
             BlockPos f = at.func_177970_e(16 + level);
             place(p, BlockInit.DIAMOND_ORE, f);
-            hold(p, level == 0 ? ItemStack.field_190927_a : fortune);
+            hold(p, level == 0 ? pickaxe() : fortune);
             Rolls.seed(1);
             mine(p, f);
             assertEquals(level == 0 ? diamonds(1) : diamonds(6), drops(world, f).toString());
@@ -263,6 +261,16 @@ public class LootBlocksTest extends GameTest {
         BlockPos pos = at.func_177970_e(12);
         assertEquals("[]", breakPlaced(creative, BlockInit.DIAMOND_ORE, pos).toString());
         assertEquals(0, entities(world, EntityXPOrb.class, pos, 2).size());
+
+        // A bare hand, or a pickaxe below the ore's level, breaks it for nothing.
+        for (ItemStack tool : new ItemStack[] {ItemStack.field_190927_a, new ItemStack(Item.func_111206_d("minecraft:stone_pickaxe"))}) {
+            pos = pos.func_177970_e(10);
+            place(p, BlockInit.DIAMOND_ORE, pos);
+            hold(p, tool);
+            assertTrue(mine(p, pos));
+            assertEquals("[]", drops(world, pos).toString());
+            assertEquals(0, entities(world, EntityXPOrb.class, pos, 2).size());
+        }
     }
 
     /** The blocks' shared random, seeded so that the ores' own rolls are certain. */

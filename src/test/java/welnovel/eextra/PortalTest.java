@@ -68,6 +68,8 @@ public class PortalTest extends GameTest {
     @Test
     public void clickingThePortalTakesThePlayerToAPortalBuiltOnParasiticGroundAndBack() {
         BlockPos pos = landArea();
+        // Asphalt on the column itself is no ground for a portal: it is built on another column.
+        para().func_175656_a(para().func_175645_m(pos).func_177977_b(), BlockInit.ASPHALT_BLACK.func_176223_P());
         EntityPlayerMP p = portalWithPlayer(pos, GameType.SURVIVAL);
         assertSame(BlockInit.TELEPORT_PARASITE_WORLD, world.func_180495_p(pos).func_177230_c());
 
@@ -80,7 +82,8 @@ public class PortalTest extends GameTest {
         assertNotNull(there);
         assertEquals(there.func_177984_a(), feet(p));
         assertTrue(CustomUtilities.topBlockParasite(para().func_180495_p(there.func_177977_b()).func_177230_c()));
-        assertTrue(Math.abs(there.func_177958_n() - pos.func_177958_n()) < 16 && Math.abs(there.func_177952_p() - pos.func_177952_p()) < 16);
+        int dx = there.func_177958_n() - pos.func_177958_n(), dz = there.func_177952_p() - pos.func_177952_p();
+        assertTrue(dx >= 0 && dx < 16 && dz >= 0 && dz < 16 && dx + dz > 0);
         assertTrue(over().contains(pos));
         assertTrue(paras().contains(there));
 
@@ -200,11 +203,13 @@ public class PortalTest extends GameTest {
         BlockPos col = landArea();
         BlockPos lone = new BlockPos(col.func_177958_n(), 90, col.func_177952_p());
         para().func_175656_a(lone, BlockInit.TELEPORT_PARASITE_WORLD.func_176223_P());
+        // Asphalt is no ground for a portal, so it goes on the next column of the search, south.
+        world.func_175656_a(col.func_177977_b(), BlockInit.ASPHALT_BLACK.func_176223_P());
         EntityPlayerMP p = player(para(), lone.func_177984_a(), GameType.SURVIVAL);
         through(p, lone);
         assertSame(world, p.field_70170_p);
-        assertEquals(col, portalUnder(p));
-        assertTrue(over().contains(col));
+        assertEquals(col.func_177968_d(), portalUnder(p));
+        assertEquals(col.func_177968_d().func_177984_a(), feet(p));
     }
 
     @Test

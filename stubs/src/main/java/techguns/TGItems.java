@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class TGItems {
-    public static final Item SHARED_ITEM = new Item().func_77627_a(true).setRegistryName("techguns", "itemshared");
+    public static final Item SHARED_ITEM = new Item().func_77627_a(true).func_77655_b("itemshared").setRegistryName("techguns", "itemshared");
 
     public static final ItemStack ORE_TITANIUM = new ItemStack(SHARED_ITEM, 1, 128);
     public static final ItemStack RC_HEAT_RAY = new ItemStack(SHARED_ITEM, 1, 129);

@@ -23,14 +23,12 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	/**
-	 * The common steps run first, so the fluids and configs exist before the renderers and the
-	 * dead water mesh are set up.
+	 * The common steps run first, so the fluids and configs exist before the renderers are set up.
 	 */
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		super.preInit(event);
 		RenderHandler.registerEntityRenders();
-		RenderHandler.registerCustomMeshesAndStates();
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityParasiteWorldPortal.class, new RenderParasiteWorldPortal());
 		// Its handlers are instance methods, so an instance is registered.
 		MinecraftForge.EVENT_BUS.register(new EventBiomeDecorator());

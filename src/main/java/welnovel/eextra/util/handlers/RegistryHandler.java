@@ -32,7 +32,8 @@ public class RegistryHandler {
 	}
 
 	/**
-	 * Client-only: each block and item that implements IHasModel registers its own model.
+	 * Client-only: each block and item that implements IHasModel registers its own model, and the
+	 * dead water gets its mesh, now that its item is registered.
 	 */
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
@@ -47,5 +48,6 @@ public class RegistryHandler {
 				((IHasModel) item).registerModels();
 			}
 		}
+		RenderHandler.registerCustomMeshesAndStates();
 	}
 }

@@ -165,6 +165,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         func_176226_b(world, pos, state, net.minecraft.enchantment.EnchantmentHelper.func_77506_a(net.minecraft.init.Enchantments.field_185308_t, stack));
     }
 
+    /** Forge's rule: where the material needs a tool, only a main-hand tool of the block's type and level harvests it. */
+    public boolean canHarvestBlock(IBlockAccess world, BlockPos pos, EntityPlayer player) {
+        IBlockState state = world.func_180495_p(pos);
+        if (state.func_185904_a().func_76229_l()) return true;
+        ItemStack stack = player.func_184614_ca();
+        int level = harvestTool == null ? -1 : stack.func_77973_b().getHarvestLevel(stack, harvestTool, player, state);
+        return level >= 0 && level >= harvestLevel;
+    }
+
     public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
         func_176208_a(world, pos, state, player);
         return world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());

@@ -29,7 +29,9 @@ public class Blocks {
     public static final Block field_150366_p = reg("iron_ore", new Block(Material.field_151576_e), 3.0F, true);
     public static final Block field_150364_r = reg("log", new Block(Material.field_151575_d), 2.0F, true);
     public static final Block field_150362_t = reg("leaves", new Block(Material.field_151584_j), 0.2F, true);
-    public static final Block field_150359_w = reg("glass", new Block(Material.field_151592_s), 0.3F, true);
+    public static final Block field_150359_w = reg("glass", new Block(Material.field_151592_s) {
+        @Override public boolean func_149662_c(IBlockState state) { return false; }
+    }, 0.3F, true);
     public static final BlockBush field_150330_I = reg("deadbush", new BlockBush(Material.field_151582_l), 0.0F, true);
     public static final BlockBush field_150338_P = reg("brown_mushroom", new BlockBush(Material.field_151585_k), 0.0F, true);
     public static final BlockBush field_150337_Q = reg("red_mushroom", new BlockBush(Material.field_151585_k), 0.0F, true);

@@ -26,6 +26,9 @@ public class Items {
                 "golden_apple", "flint", "cookie", "potato", "egg", "carrot", "leather", "clay_ball", "rabbit", "porkchop", "fish", "chicken", "beef",
                 "stone_shovel", "stone_pickaxe", "stone_axe", "diamond_pickaxe", "diamond_leggings", "diamond_helmet", "diamond_chestplate", "diamond_boots", "diamond_axe"})
             reg(name, new Item());
+        // The tools: their type from the name, stone level 1, diamond 3.
+        for (String tool : new String[] {"stone_shovel", "stone_pickaxe", "stone_axe", "diamond_pickaxe", "diamond_axe"})
+            Item.func_111206_d(tool).setHarvestLevel(tool.substring(tool.indexOf('_') + 1), tool.startsWith("stone") ? 1 : 3);
     }
 
     private static Item reg(String name, Item item) {

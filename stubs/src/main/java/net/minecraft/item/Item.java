@@ -1,9 +1,12 @@
 // Stand-in for the game's Item: the members the mod calls and overrides, with the game's default behaviour.
 package net.minecraft.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
@@ -27,6 +30,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     private CreativeTabs field_77701_a;
     protected boolean field_77787_bX;
     private Item containerItem;
+    private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
 
     // ---- registry ----
     public static Item func_111206_d(String id) {
@@ -47,13 +51,19 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     // ---- properties set by builders ----
     public Item func_77655_b(String name) { this.field_77774_bZ = name; return this; }
     public String func_77658_a() { return "item." + field_77774_bZ; }
-    public String func_77653_i(ItemStack stack) { return field_77774_bZ; }
+    /** Without a language file, the game shows the translation key. */
+    public String func_77653_i(ItemStack stack) { return func_77658_a() + ".name"; }
     public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
     public Item func_77625_d(int size) { this.field_77777_bU = size; return this; }
     public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
     public Item func_77627_a(boolean subtypes) { this.field_77787_bX = subtypes; return this; }
     public int func_77647_b(int damage) { return 0; }
     public Item func_77642_a(Item item) { this.containerItem = item; return this; }
+    public void setHarvestLevel(String toolClass, int level) { toolClasses.put(toolClass, level); }
+    public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState state) {
+        Integer level = toolClasses.get(toolClass);
+        return level == null ? -1 : level;
+    }
 
     // ---- use ----
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return EnumActionResult.PASS; }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FluidUtil: the filled universal bucket of a fluid.
+// Stand-in for Forge's FluidUtil: the filled universal bucket of a fluid, when a mod enabled it.
 package net.minecraftforge.fluids;
 
 import net.minecraft.item.Item;
@@ -12,7 +12,7 @@ public class FluidUtil {
     static { ForgeRegistries.ITEMS.register(UNIVERSAL_BUCKET); }
 
     public static ItemStack getFilledBucket(FluidStack fluidStack) {
-        if (fluidStack == null || !FluidRegistry.getBucketFluids().contains(fluidStack.getFluid())) return ItemStack.field_190927_a;
+        if (fluidStack == null || !FluidRegistry.isUniversalBucketEnabled() || !FluidRegistry.getBucketFluids().contains(fluidStack.getFluid())) return ItemStack.field_190927_a;
         ItemStack bucket = new ItemStack(UNIVERSAL_BUCKET);
         NBTTagCompound tag = new NBTTagCompound();
         tag.func_74778_a("FluidName", fluidStack.getFluid().getName());

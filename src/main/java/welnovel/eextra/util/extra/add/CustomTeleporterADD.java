@@ -127,6 +127,8 @@ public class CustomTeleporterADD extends Teleporter {
 							worldServer.func_175623_d(pos.func_177965_g(testX).func_177970_e(testZ).func_177979_c(testY).func_177981_b(3))) {
 
 						y = pos.func_177965_g(testX).func_177970_e(testZ).func_177979_c(testY).func_177956_o() + 1;
+						x += testX;
+						z += testZ;
 
 						addPortal();
 
@@ -157,6 +159,8 @@ public class CustomTeleporterADD extends Teleporter {
 							worldServer.func_175623_d(pos.func_177965_g(testX).func_177970_e(testZ).func_177979_c(testY).func_177981_b(3))) {
 
 						y = pos.func_177965_g(testX).func_177970_e(testZ).func_177979_c(testY).func_177956_o() + 1;
+						x += testX;
+						z += testZ;
 
 						addPortal();
 

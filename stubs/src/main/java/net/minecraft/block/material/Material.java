@@ -6,9 +6,9 @@ public class Material {
     public static final Material field_151577_b = new Material(true, true, false, true);
     public static final Material field_151578_c = new Material(true, true, false, true);
     public static final Material field_151575_d = new Material(true, true, false, true);
-    public static final Material field_151576_e = new Material(true, true, false, true);
-    public static final Material field_151573_f = new Material(true, true, false, true);
-    public static final Material field_151574_g = new Material(true, true, false, true).push(EnumPushReaction.BLOCK);
+    public static final Material field_151576_e = new Material(true, true, false, true).tool();
+    public static final Material field_151573_f = new Material(true, true, false, true).tool();
+    public static final Material field_151574_g = new Material(true, true, false, true).tool().push(EnumPushReaction.BLOCK);
     public static final Material field_151586_h = new Material(false, false, true, false).liquid().push(EnumPushReaction.DESTROY);
     public static final Material field_151587_i = new Material(false, false, true, false).liquid().push(EnumPushReaction.DESTROY);
     public static final Material field_151584_j = new Material(true, true, false, false).push(EnumPushReaction.DESTROY);
@@ -21,12 +21,12 @@ public class Material {
     public static final Material field_151592_s = new Material(true, true, false, false);
     public static final Material field_151588_w = new Material(true, true, false, false);
     public static final Material field_151598_x = new Material(true, true, false, true);
-    public static final Material field_151596_z = new Material(true, true, false, true);
+    public static final Material field_151596_z = new Material(true, true, false, true).tool();
     public static final Material field_151571_B = new Material(true, true, false, true);
     public static final Material field_175972_I = new Material(true, true, false, true).push(EnumPushReaction.BLOCK);
 
     private final boolean solid, blocksMovement, replaceable, opaque;
-    private boolean liquid;
+    private boolean liquid, toolRequired;
     private EnumPushReaction pushReaction = EnumPushReaction.NORMAL;
 
     public Material(boolean solid, boolean blocksMovement, boolean replaceable, boolean opaque) {
@@ -34,6 +34,7 @@ public class Material {
     }
 
     private Material liquid() { liquid = true; return this; }
+    private Material tool() { toolRequired = true; return this; }
     private Material push(EnumPushReaction r) { pushReaction = r; return this; }
 
     public boolean func_76224_d() { return liquid; }
@@ -41,5 +42,6 @@ public class Material {
     public boolean func_76230_c() { return blocksMovement; }
     public boolean func_76222_j() { return replaceable; }
     public boolean func_76218_k() { return opaque; }
+    public boolean func_76229_l() { return !toolRequired; }
     public EnumPushReaction func_186274_m() { return pushReaction; }
 }

@@ -4,8 +4,10 @@ package net.minecraft.server.management;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Enchantments;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResult;
@@ -27,17 +29,21 @@ public class PlayerInteractionManager {
     public GameType func_73081_b() { return gameType; }
     public boolean func_73083_d() { return gameType == GameType.CREATIVE; }
 
-    /** Breaking a block: its removal, then (unless creative) its drops and experience. */
+    /**
+     * Breaking a block: its removal, then (unless creative, and only where the player can harvest it) its drops, and
+     * its experience rolled with the main-hand tool's fortune.
+     */
     public boolean func_180237_b(BlockPos pos) {
         World world = field_73090_b.field_70170_p;
         IBlockState state = world.func_180495_p(pos);
         Block block = state.func_177230_c();
         if (world.func_175623_d(pos)) return false;
         TileEntity te = world.func_175625_s(pos);
-        int exp = func_73083_d() ? 0 : block.getExpDrop(state, world, pos, 0);
-        boolean removed = block.removedByPlayer(state, world, pos, field_73090_b, !func_73083_d());
+        boolean harvest = !func_73083_d() && block.canHarvestBlock(world, pos, field_73090_b);
+        int exp = harvest ? block.getExpDrop(state, world, pos, EnchantmentHelper.func_77506_a(Enchantments.field_185308_t, field_73090_b.func_184614_ca())) : 0;
+        boolean removed = block.removedByPlayer(state, world, pos, field_73090_b, harvest);
         if (removed) block.func_176206_d(world, pos, state);
-        if (!func_73083_d() && removed) {
+        if (harvest && removed) {
             block.func_180657_a(world, field_73090_b, pos, state, te, field_73090_b.func_184614_ca());
             if (exp > 0) block.func_180637_b(world, pos, exp);
         }
@@ -49,7 +55,11 @@ public class PlayerInteractionManager {
         int count = stack.func_190916_E();
         ActionResult<ItemStack> result = stack.func_77973_b().func_77659_a(world, player, hand);
         ItemStack out = result.func_188398_b();
-        if (out != stack || out.func_190916_E() != count) player.func_184611_a(hand, out.func_190926_b() ? ItemStack.field_190927_a : out);
+        if (out != stack || out.func_190916_E() != count) {
+            // A creative player keeps the count.
+            if (func_73083_d()) out.func_190920_e(count);
+            player.func_184611_a(hand, out.func_190926_b() ? ItemStack.field_190927_a : out);
+        }
         return result.func_188397_a();
     }
 
