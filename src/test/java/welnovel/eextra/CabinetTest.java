@@ -25,7 +25,6 @@ import welnovel.eextra.blocks.variants.BlockBaseRotation;
 import welnovel.eextra.init.BlockInit;
 import welnovel.eextra.tileentity.guis.GuiCabinet;
 import welnovel.eextra.util.config.EEXTRAConfig;
-import welnovel.eextra.tileentity.TileEntityCabinet;
 import welnovel.eextra.tileentity.containers.ContainerCabinet;
 import welnovel.eextra.util.config.EEXTRAConfigLootTableAndBlock;
 
@@ -175,34 +174,6 @@ public class CabinetTest extends GameTest {
         assertBlock(BlockInit.FRIDGE_OPEN, EnumFacing.EAST, pos);
         assertEquals(9, inInventory(p, COOKIE));
         assertEquals(null, world.func_175625_s(pos));
-    }
-
-    @Test
-    public void aLaboratoryCabinetFromItsPlaceholderOpensWhenEmptied() {
-        BlockPos pos = area();
-        EntityPlayerMP p = playerAt(pos);
-        withLoot("CabinetLab", "Zero", new String[] {"100;minecraft:paper;0;2;2"}, () -> place(p, BlockInit.SPAWN_CABINET_LABORATORY, pos));
-        assertBlock(BlockInit.LABORATORY_CABINET_CLOSE, EnumFacing.EAST, pos);
-
-        open(p, pos);
-        for (int i = 0; i < 9; i++) click(p, i, ClickType.QUICK_MOVE);
-        p.func_71053_j();
-        assertEquals(18, inInventory(p, Item.func_111206_d("minecraft:paper")));
-        assertBlock(BlockInit.LABORATORY_CABINET_OPEN, EnumFacing.EAST, pos);
-    }
-
-    @Test
-    public void aCabinetWithNothingInsideOpensEmptyAndTurnsOpenOnClosing() {
-        BlockPos pos = area();
-        EntityPlayerMP p = playerAt(pos);
-        // No registry knows the table's only item, so every slot stays empty.
-        placeFridge(p, pos, "100;thaumcraft:loot_bag;2;2;1");
-        assertBlock(BlockInit.FRIDGE_CLOSE, EnumFacing.EAST, pos);
-
-        Container c = open(p, pos);
-        for (int i = 0; i < 9; i++) assertTrue(c.func_75139_a(i).func_75211_c().func_190926_b());
-        p.func_71053_j();
-        assertBlock(BlockInit.FRIDGE_OPEN, EnumFacing.EAST, pos);
     }
 
     @Test

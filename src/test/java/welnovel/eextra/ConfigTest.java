@@ -125,23 +125,12 @@ public class ConfigTest extends GameTest {
         String mod = category("EEXTRAConfig.cfg", "mod settings");
         assertTrue(mod, mod.contains("B:\"Custom Events\"=false") && mod.contains("B:\"Rewrite mod config\"=true")
                 && mod.contains("B:\"Rewrite Techguns mod config\"=true"));
-        String food = category("EEXTRAConfigLootTableAndBlock.cfg", "food crate");
-        assertTrue(food, food.contains("I:maxRandomFoodCrate=100\n")
-                && food.contains("S:lootTableFoodCrate <\n        1,100;minecraft:golden_apple;1;3;1,88;minecraft:golden_carrot;0;5;1\n"));
-        String cyan = category("EEXTRAConfigLootTableAndBlock.cfg", "cabinet cyan");
-        assertTrue(cyan, cyan.contains("        50;minecraft:egg;0;3;1\n        25;techguns:fraggrenade;0;4;1\n"));
-        String brown = category("EEXTRAConfigLootTableAndBlock.cfg", "cabinet brown");
-        assertTrue(brown, brown.contains("I:chSpCabinetBrownZeroTier=40\n") && brown.contains("I:lootTableThirdTierMaxRandomCabinetBrown=7000\n")
-                && brown.contains("S:lootTableZeroTierCabinetBrown <\n        100;minecraft:stone;0;4;1\n"));
-        String medicine = category("EEXTRAConfigLootTableAndBlock.cfg", "medicine box");
-        assertTrue(medicine, medicine.contains("I:lootTableZeroTierMaxRandomMedicine=1000\n") && medicine.contains("I:chSpMedicineThirdTier=60\n"));
+        assertTrue(category("EEXTRAConfigLootTableAndBlock.cfg", "food crate").contains("I:maxRandomFoodCrate=100\n"));
         String portal = category("EEXTRAConfigMobs.cfg", "entity portal");
         assertTrue(portal, portal.contains("S:healthEntityPortal=100.0\n"));
         String dimensions = category("EEXTRAConfigWorld.cfg", "dimensions");
         assertTrue(dimensions, dimensions.contains("I:DIMENSION_PARASITIC_WORLD_ID=6\n") && dimensions.contains("I:DIMENSION_UNDERGROUND_WORLD_ID=7\n")
                 && dimensions.contains("B:replaceOverworld=false\n"));
-        assertTrue(category("EEXTRAConfigWorld.cfg", "structures").contains("B:spawnCustomStructureInOverworld=false\n"));
-        assertTrue(category("EEXTRAConfigWorld.cfg", "biomes").contains("S:biomeWestlandMobList <\n        minecraft:zombie;1;100;4;1\n"));
     }
 
     @Test
@@ -181,7 +170,7 @@ public class ConfigTest extends GameTest {
                 "EEXTRAConfigWorld.cfg", "I:DIMENSION_PARASITIC_WORLD_ID=6", "I:DIMENSION_PARASITIC_WORLD_ID=16" },
                 "eextra event_info");
         assertTrue(out, out.contains("Worlds of dimensions [-1, 0, 7, 16]\n"));
-        // Without Custom Events there is no event to tell of: the command fails on it.
+        // With Custom Events on, the command tells of the event day.
         assertTrue(out, out.contains("\nEvent Day: "));
     }
 

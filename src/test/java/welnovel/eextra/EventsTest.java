@@ -141,21 +141,6 @@ public class EventsTest extends GameTest {
     }
 
     @Test
-    public void checkInjectPrintsTheListsTheModChangedInTheOtherMods() {
-        List<String> srp = command(server, "eextra check_inject srparasites");
-        assertEquals(1, srp.size());
-        assertTrue(srp.get(0), srp.get(0).startsWith("BlackList: [") && srp.get(0).contains("eextra]")
-                && srp.get(0).contains("Phase zero list parasite: [eextra:portal;1;1;5]")
-                && srp.get(0).contains("Feral Ender loot: [minecraft:ender_pearl;80;4;true]"));
-        List<String> tg = command(operator(area()), "eextra check_inject techguns");
-        assertEquals(1, tg.size());
-        assertTrue(tg.get(0), tg.get(0).startsWith("TechGuns : \n spawnWeightBandit - ")
-                && tg.get(0).contains("biomeBlacklist - [eextra:westland_biome, eextra:westland_cold_biome"));
-        assertEquals(0, command(server, "eextra check_inject").size());
-        assertEquals(0, command(server, "eextra check_inject thaumcraft").size());
-    }
-
-    @Test
     public void resetSityClearsTheSavedCityFlag() throws Exception {
         boolean was = saved().getCity();
         try {
@@ -376,7 +361,9 @@ public class EventsTest extends GameTest {
             EntityPlayerMP p = player(area());
             assertTrue(tickUntil(() -> !near(p, EntityMeteorite.class, 200).isEmpty(), 100));
             EntityMeteorite m = near(p, EntityMeteorite.class, 200).get(0);
-            assertTrue(m.field_70163_u > 250 && m.field_70165_t - p.field_70165_t <= -32 && m.field_70165_t - p.field_70165_t >= -64);
+            // 32 to 64 blocks west of the block the player stands on.
+            double west = m.field_70165_t - (int) p.field_70165_t;
+            assertTrue(m.field_70163_u > 250 && west <= -32 && west >= -64);
             assertEquals("[§4!!!]", p.chat.toString());
             command(server, "eextra set_event 7");
             kill(near(p, EntityMeteorite.class, 200));

@@ -1,7 +1,6 @@
 package welnovel.eextra;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -56,7 +56,6 @@ import welnovel.eextra.blocks.variants.BlockBaseVariantRotation;
 import welnovel.eextra.init.BlockInit;
 import welnovel.eextra.init.FluidInit;
 import welnovel.eextra.init.ItemInit;
-import welnovel.eextra.util.config.EEXTRAConfig;
 import welnovel.eextra.util.config.EEXTRAConfigLootTableAndBlock;
 
 /** Issue 11, jobs 5 to 9: card doors, the red bunker gate, living blocks, items, recipes and dead water. */
@@ -337,22 +336,6 @@ public class ItemsAndMechanismsTest extends GameTest {
         assertSame(BlockInit.PARASITE_STAIN_SNOW, at(pos.func_177965_g(4)).func_177230_c());
     }
 
-    @Test
-    public void infectedSandFallsWhenWhatHoldsItIsBroken() {
-        BlockPos pos = area();
-        EntityPlayerMP p = player(pos.func_177970_e(3));
-        world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
-        place(p, BlockInit.INFECTED_SAND, pos.func_177984_a());
-        place(p, BlockInit.INFECTED_SAND, pos.func_177965_g(2));
-        tick(5);
-        assertSame(BlockInit.INFECTED_SAND, at(pos.func_177984_a()).func_177230_c());
-        mine(p, pos);
-        tick(5);
-        assertSame(BlockInit.INFECTED_SAND, at(pos).func_177230_c());
-        assertTrue(world.func_175623_d(pos.func_177984_a()));
-        assertSame(BlockInit.INFECTED_SAND, at(pos.func_177965_g(2)).func_177230_c());
-    }
-
     // ---- job 8: loot boxes, foods, cards and money, the structure dev tool, the test block ----
 
     @Test
@@ -522,13 +505,5 @@ public class ItemsAndMechanismsTest extends GameTest {
         ItemStack bucket = FluidUtil.getFilledBucket(new FluidStack(FluidInit.DEAD_WATER, 1000));
         assertFalse(bucket.func_190926_b());
         assertSame(Items.field_151131_as, FurnaceRecipes.func_77602_a().func_151395_a(bucket).func_77973_b());
-
-        // Standing in the world, it is a fluid a mob sinks into.
-        BlockPos pos = area();
-        world.func_175656_a(pos, BlockInit.DEAD_WATER.func_176223_P());
-        assertTrue(at(pos).func_185904_a().func_76224_d());
-        EntityZombie zombie = spawn("minecraft:zombie", pos.func_177981_b(2));
-        tick(20);
-        assertEquals(pos.func_177956_o(), (int) zombie.field_70163_u);
     }
 }

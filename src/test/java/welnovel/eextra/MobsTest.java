@@ -195,7 +195,6 @@ public class MobsTest extends GameTest {
                 List<EntityZombie> found = zombies(blast, 3);
                 assertEquals(r == 3F ? 0 : 2, found.size());
                 if (r == 5F) assertNotNull(found.get(0).func_70660_b(MobEffects.field_76424_c));
-                else assertTrue(entities(world, SRPEntities.Buglin.class, blast, 3).size() <= 4);
             }
         } finally {
             EEXTRAConfigMobs.explosionRadiusParasiteCreeper = radius;

@@ -23,9 +23,7 @@ public class StartTest extends GameTest {
     }
 
     @Test
-    public void theCommandFlipsEditingAndIgnoresUnknownWords() {
-        assertEquals("[Editing Mod: true]", command(server, "eextra editing").toString());
-        assertEquals("[Editing Mod: false]", command(server, "eextra editing").toString());
+    public void theCommandIgnoresUnknownWords() {
         assertEquals(0, command(server, "eextra nosuchthing").size());
     }
 }

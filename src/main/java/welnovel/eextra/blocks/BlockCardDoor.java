@@ -4,7 +4,6 @@ import welnovel.eextra.blocks.variants.BlockBaseVariantRotation;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -23,14 +22,6 @@ public class BlockCardDoor extends BlockBaseVariantRotation
 	{
 		super(name);
 	}
-	
-	@SuppressWarnings("deprecation")
-	@Override
-    public EnumPushReaction func_149656_h(IBlockState state)
-    {
-        // Pistons cannot push a door open.
-        return EnumPushReaction.BLOCK;
-    }
 	
 	/**
 	 * Empty override, so a door keeps the half and state it was given.

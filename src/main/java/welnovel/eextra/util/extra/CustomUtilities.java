@@ -111,19 +111,16 @@ public class CustomUtilities {
 
 		MinecraftServer server = player.func_130014_f_().func_73046_m();
 
-		if(server != null) {
+		if(player.func_130014_f_().field_73011_w.getDimension() != dimension) {
 
-			if(player.func_130014_f_().field_73011_w.getDimension() != dimension) {
+			WorldServer worldServer = server.func_71218_a(dimension);
 
-				WorldServer worldServer = server.func_71218_a(dimension);
+			server.func_184103_al().transferPlayerToDimension(player, dimension, new CustomTeleporterVoid(worldServer));
 
-				server.func_184103_al().transferPlayerToDimension(player, dimension, new CustomTeleporterVoid(worldServer));
-
-				player.func_82242_a(0);
-			}
-
-			player.func_70634_a(x + 0.5D, y, z + 0.5D);
+			player.func_82242_a(0);
 		}
+
+		player.func_70634_a(x + 0.5D, y, z + 0.5D);
 	}
 
 	/**

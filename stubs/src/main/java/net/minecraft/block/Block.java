@@ -43,8 +43,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     protected static final Random RANDOM = new Random();
 
-    protected boolean field_149787_q;
-    protected int field_149786_r;
     protected int field_149784_t;
     protected float field_149782_v;
     protected float field_149781_w;
@@ -64,8 +62,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         this.field_149764_J = material;
         this.field_176227_L = func_180661_e();
         func_180632_j(field_176227_L.func_177621_b());
-        this.field_149787_q = func_176223_P().func_185914_p();
-        this.field_149786_r = field_149787_q ? 255 : 0;
     }
 
     // ---- registry ----
@@ -80,13 +76,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public Block func_149722_s() { return func_149711_c(-1.0F); }
     public Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
     public Block func_149715_a(float value) { this.field_149784_t = (int) (15.0F * value); return this; }
-    public Block func_149713_g(int opacity) { this.field_149786_r = opacity; return this; }
+    public Block func_149713_g(int opacity) { return this; }
     public Block func_149675_a(boolean ticks) { this.field_149789_z = ticks; return this; }
     public boolean func_149653_t() { return field_149789_z; }
     public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
 
     public void setHarvestLevel(String tool, int level) { this.harvestTool = tool; this.harvestLevel = level; }
-    public void setHarvestLevel(String tool, int level, IBlockState state) { setHarvestLevel(tool, level); }
 
     // ---- states ----
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
@@ -98,7 +93,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         if (!state.func_177227_a().isEmpty()) throw new IllegalArgumentException("Don't know how to convert " + state + " back into data...");
         return 0;
     }
-    public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
     public IBlockState func_185499_a(IBlockState state, Rotation rot) { return state; }
     public IBlockState func_185471_a(IBlockState state, Mirror mirror) { return state; }
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
@@ -108,16 +102,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return state.func_185900_c(world, pos); }
     public boolean func_149662_c(IBlockState state) { return true; }
     public boolean func_149686_d(IBlockState state) { return true; }
-    public boolean func_149730_j(IBlockState state) { return field_149787_q; }
-    public boolean func_149721_r(IBlockState state) { return state.func_185904_a().func_76218_k() && state.func_185913_b(); }
-    public int func_149717_k(IBlockState state) { return field_149786_r; }
     public boolean func_176205_b(IBlockAccess world, BlockPos pos) { return !field_149764_J.func_76230_c(); }
     public boolean func_176200_f(IBlockAccess world, BlockPos pos) { return world.func_180495_p(pos).func_185904_a().func_76222_j(); }
     public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
     public BlockRenderLayer func_180664_k() { return BlockRenderLayer.SOLID; }
     public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return true; }
     public BlockFaceShape func_193383_a(IBlockAccess world, IBlockState state, BlockPos pos, EnumFacing face) { return BlockFaceShape.SOLID; }
-    public boolean isSideSolid(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return state.func_185913_b() && state.func_185914_p(); }
     public boolean func_190946_v(IBlockState state) { return false; }
     public EnumPushReaction func_149656_h(IBlockState state) { return field_149764_J.func_186274_m(); }
     public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) { return field_149784_t; }

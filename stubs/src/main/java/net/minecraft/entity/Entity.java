@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: position, motion, size, death and saving. Movement is plain: gravity pulls
+// Stand-in for the game's Entity: position, motion, size and death. Movement is plain: gravity pulls
 // onto the first block that has a collision box below, and a block with a collision box stops sideways motion;
 // as in the game, a move tells the block walked on and the blocks the entity is in.
 package net.minecraft.entity;
@@ -7,7 +7,6 @@ import java.util.Random;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.effect.EntityLightningBolt;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -17,11 +16,9 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 public abstract class Entity implements ICommandSender {
-    private static int nextEntityID;
 
     public World field_70170_p;
     public double field_70169_q, field_70167_r, field_70166_s;
@@ -47,8 +44,6 @@ public abstract class Entity implements ICommandSender {
     }
 
     protected abstract void func_70088_a();
-    protected abstract void func_70037_a(NBTTagCompound compound);
-    protected abstract void func_70014_b(NBTTagCompound compound);
 
     public void func_70029_a(World world) { this.field_70170_p = world; }
 
@@ -89,7 +84,6 @@ public abstract class Entity implements ICommandSender {
     public void func_70024_g(double x, double y, double z) { field_70159_w += x; field_70181_x += y; field_70179_y += z; }
 
     public void func_70106_y() { field_70128_L = true; }
-    public boolean func_70089_S() { return !field_70128_L; }
 
     // ---- ticking ----
     public void func_70071_h_() { func_70030_z(); }
@@ -122,7 +116,7 @@ public abstract class Entity implements ICommandSender {
         func_70107_b(nx, ny, nz);
         // As the game: the block walked on, then every block the entity's box is in.
         BlockPos on = new BlockPos(nx, ny - 0.2D, nz);
-        if (field_70122_E && !(func_70093_af() && this instanceof net.minecraft.entity.player.EntityPlayer)) field_70170_p.func_180495_p(on).func_177230_c().func_176199_a(field_70170_p, on, this);
+        if (field_70122_E) field_70170_p.func_180495_p(on).func_177230_c().func_176199_a(field_70170_p, on, this);
         AxisAlignedBB b = boundingBox;
         for (int bx = MathHelper.func_76128_c(b.field_72340_a + 0.001D); bx <= MathHelper.func_76128_c(b.field_72336_d - 0.001D); bx++)
             for (int by = MathHelper.func_76128_c(b.field_72338_b + 0.001D); by <= MathHelper.func_76128_c(b.field_72337_e - 0.001D); by++)
@@ -149,8 +143,6 @@ public abstract class Entity implements ICommandSender {
     public void func_70077_a(EntityLightningBolt bolt) {}
     public void func_70103_a(byte id) {}
     public boolean func_70058_J() { return false; }
-    private boolean sneaking;
-    public boolean func_70093_af() { return sneaking; }
 
     public boolean func_145770_h(double x, double y, double z) { return func_70112_a(func_70092_e(x, y, z)); }
     public boolean func_70112_a(double distance) { return distance < 64.0D * 64.0D; }
@@ -162,10 +154,8 @@ public abstract class Entity implements ICommandSender {
     // ---- names and commands ----
     public String func_70005_c_() { return customName.isEmpty() ? getClass().getSimpleName() : customName; }
     public void func_96094_a(String name) { customName = name; }
-    public ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
     @Override public void func_145747_a(ITextComponent message) {}
     @Override public boolean func_70003_b(int permLevel, String command) { return true; }
-    @Override public Entity func_174793_f() { return this; }
 
     @Override public String toString() { return getClass().getSimpleName() + "[" + field_70165_t + ", " + field_70163_u + ", " + field_70161_v + "]"; }
 }

@@ -4,7 +4,6 @@ package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
@@ -45,6 +44,4 @@ public class EntityAreaEffectCloud extends Entity {
     }
 
     @Override protected void func_70088_a() {}
-    @Override protected void func_70037_a(NBTTagCompound nbt) { radius = nbt.func_74760_g("Radius"); duration = nbt.func_74762_e("Duration"); }
-    @Override protected void func_70014_b(NBTTagCompound nbt) { nbt.func_74776_a("Radius", radius); nbt.func_74768_a("Duration", duration); }
 }

@@ -29,7 +29,7 @@ public abstract class EntityLivingBase extends Entity {
     public int field_70737_aN;
     protected int field_70718_bc;
     protected EntityPlayer field_70717_bb;
-    public float field_70761_aq, field_70759_as;
+    public float field_70759_as;
     protected ItemStack field_184627_bm = ItemStack.field_190927_a;
     protected int field_184628_bn;
     private EnumHand activeHand;
@@ -65,7 +65,7 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70606_j(float value) { health = Math.max(0.0F, Math.min(value, func_110138_aP())); }
     public final float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
     public int func_70658_aO() { IAttributeInstance a = func_110148_a(SharedMonsterAttributes.field_188791_g); return a == null ? 0 : (int) a.func_111126_e(); }
-    @Override public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
+    public boolean func_70089_S() { return !field_70128_L && func_110143_aJ() > 0.0F; }
     @Override public boolean func_70067_L() { return !field_70128_L; }
     @Override public boolean func_70104_M() { return func_70089_S(); }
 
@@ -184,9 +184,7 @@ public abstract class EntityLivingBase extends Entity {
     protected float func_110146_f(float yawOffset, float distance) { return distance; }
 
     // ---- saving ----
-    @Override
     protected void func_70014_b(NBTTagCompound nbt) { nbt.func_74776_a("Health", func_110143_aJ()); }
 
-    @Override
     protected void func_70037_a(NBTTagCompound nbt) { if (nbt.func_74764_b("Health")) func_70606_j(nbt.func_74760_g("Health")); }
 }

@@ -62,5 +62,4 @@ public class Blocks {
         return block;
     }
 
-    static IBlockState air() { return field_150350_a.func_176223_P(); }
 }

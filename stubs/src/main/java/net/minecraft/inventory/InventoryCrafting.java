@@ -22,14 +22,10 @@ public class InventoryCrafting implements IInventory {
     @Override public boolean func_191420_l() { for (ItemStack s : stackList) if (!s.func_190926_b()) return false; return true; }
     @Override public ItemStack func_70301_a(int index) { return index >= func_70302_i_() ? ItemStack.field_190927_a : stackList.get(index); }
     @Override public ItemStack func_70298_a(int index, int count) { return ItemStackHelper.func_188382_a(stackList, index, count); }
-    @Override public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(stackList, index); }
     @Override public void func_70299_a(int index, ItemStack stack) { stackList.set(index, stack); }
     @Override public int func_70297_j_() { return 64; }
     @Override public void func_70296_d() {}
-    @Override public boolean func_70300_a(EntityPlayer player) { return true; }
     @Override public void func_174889_b(EntityPlayer player) {}
     @Override public void func_174886_c(EntityPlayer player) {}
-    @Override public boolean func_94041_b(int index, ItemStack stack) { return true; }
-    @Override public void func_174888_l() { stackList.clear(); }
     @Override public String func_70005_c_() { return "container.crafting"; }
 }

@@ -12,10 +12,6 @@ public class ItemStackHelper {
         return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && amount > 0 ? stacks.get(index).func_77979_a(amount) : ItemStack.field_190927_a;
     }
 
-    public static ItemStack func_188383_a(List<ItemStack> stacks, int index) {
-        return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
-    }
-
     public static NBTTagCompound func_191282_a(NBTTagCompound nbt, NonNullList<ItemStack> list) {
         NBTTagList items = new NBTTagList();
         for (int i = 0; i < list.size(); i++) {

@@ -1,9 +1,8 @@
-// Stand-in for the game's ItemFood: eaten over 32 ticks, it feeds the player and may give an effect.
+// Stand-in for the game's ItemFood: eaten over 32 ticks, it feeds the player.
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -14,14 +13,10 @@ public class ItemFood extends Item {
     private final float saturationModifier;
     private final boolean isWolfsFavoriteMeat;
     private boolean alwaysEdible;
-    private PotionEffect potionId;
-    private float potionEffectProbability;
 
     public ItemFood(int amount, float saturation, boolean isWolfFood) {
         this.healAmount = amount; this.saturationModifier = saturation; this.isWolfsFavoriteMeat = isWolfFood;
     }
-
-    public ItemFood(int amount, boolean isWolfFood) { this(amount, 0.6F, isWolfFood); }
 
     public int func_150905_g(ItemStack stack) { return healAmount; }
     public float func_150906_h(ItemStack stack) { return saturationModifier; }
@@ -39,9 +34,7 @@ public class ItemFood extends Item {
         return stack;
     }
 
-    protected void func_77849_c(ItemStack stack, World world, EntityPlayer player) {
-        if (!world.field_72995_K && potionId != null && world.field_73012_v.nextFloat() < potionEffectProbability) player.func_70690_d(new PotionEffect(potionId));
-    }
+    protected void func_77849_c(ItemStack stack, World world, EntityPlayer player) {}
 
     @Override public int func_77626_a(ItemStack stack) { return 32; }
     @Override public EnumAction func_77661_b(ItemStack stack) { return EnumAction.EAT; }

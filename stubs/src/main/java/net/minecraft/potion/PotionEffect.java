@@ -10,8 +10,6 @@ public class PotionEffect implements Comparable<PotionEffect> {
     private final boolean isAmbient;
     private final boolean showParticles;
 
-    public PotionEffect(Potion potion) { this(potion, 0, 0); }
-    public PotionEffect(Potion potion, int duration) { this(potion, duration, 0); }
     public PotionEffect(Potion potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
     public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
         this.potion = potion; this.duration = duration; this.amplifier = amplifier; this.isAmbient = ambient; this.showParticles = showParticles;

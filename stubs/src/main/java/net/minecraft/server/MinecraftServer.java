@@ -5,10 +5,8 @@ package net.minecraft.server;
 import java.io.File;
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandSender;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.management.PlayerList;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -97,11 +95,8 @@ public class MinecraftServer implements ICommandSender {
         for (Integer id : DimensionManager.getIDs()) DimensionManager.setWorld(id, null);
     }
 
-    @Override public String func_70005_c_() { return "Server"; }
     @Override public void func_145747_a(ITextComponent message) { console.add(message.func_150260_c()); System.out.println(message.func_150260_c()); }
     @Override public boolean func_70003_b(int permLevel, String commandName) { return true; }
-    @Override public BlockPos func_180425_c() { return BlockPos.field_177992_a; }
     @Override public World func_130014_f_() { return func_71218_a(0); }
-    @Override public Entity func_174793_f() { return null; }
     @Override public MinecraftServer func_184102_h() { return this; }
 }

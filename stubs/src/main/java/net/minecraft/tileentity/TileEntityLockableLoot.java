@@ -15,7 +15,6 @@ import net.minecraft.util.ResourceLocation;
 public abstract class TileEntityLockableLoot extends TileEntity implements IInventory {
     protected ResourceLocation field_184284_m;
     protected long field_184285_n;
-    protected String field_190577_o;
 
     protected abstract NonNullList<ItemStack> func_190576_q();
     public abstract Container func_174876_a(InventoryPlayer playerInventory, EntityPlayer player);
@@ -44,7 +43,6 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
         if (!s.func_190926_b()) func_70296_d();
         return s;
     }
-    @Override public ItemStack func_70304_b(int index) { func_184281_d(null); return ItemStackHelper.func_188383_a(func_190576_q(), index); }
     @Override public void func_70299_a(int index, ItemStack stack) {
         func_184281_d(null);
         func_190576_q().set(index, stack);
@@ -52,14 +50,10 @@ public abstract class TileEntityLockableLoot extends TileEntity implements IInve
         func_70296_d();
     }
 
-    @Override
     public boolean func_70300_a(EntityPlayer player) {
         return field_145850_b.func_175625_s(field_174879_c) == this && player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override public void func_174889_b(EntityPlayer player) {}
     @Override public void func_174886_c(EntityPlayer player) {}
-    @Override public boolean func_94041_b(int index, ItemStack stack) { return true; }
-    @Override public void func_174888_l() { func_184281_d(null); func_190576_q().clear(); }
-    @Override public boolean func_145818_k_() { return field_190577_o != null && !field_190577_o.isEmpty(); }
 }

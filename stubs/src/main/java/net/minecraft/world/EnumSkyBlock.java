@@ -1,4 +1,4 @@
 // Stand-in for the game's EnumSkyBlock.
 package net.minecraft.world;
 
-public enum EnumSkyBlock { SKY, BLOCK }
+public enum EnumSkyBlock { BLOCK }

@@ -1,6 +1,6 @@
 // Stand-in for the game's World: blocks by position in chunks (generated on first use), tile entities, entities,
 // players, time, difficulty, rules, save data, scheduled ticks, explosions and the dimension's provider.
-// Lighting is plain: block light is what the block or a neighbour gives off, sky light is full under open sky.
+// Lighting is plain: block light is what the block or a neighbour gives off.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public abstract class World implements IBlockAccess {
         return func_175726_f(pos).func_177435_g(pos);
     }
 
-    @Override public boolean func_175623_d(BlockPos pos) { IBlockState s = func_180495_p(pos); return s.func_177230_c().isAir(s, this, pos); }
+    public boolean func_175623_d(BlockPos pos) { IBlockState s = func_180495_p(pos); return s.func_177230_c().isAir(s, this, pos); }
 
     public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
     public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
@@ -101,11 +101,9 @@ public abstract class World implements IBlockAccess {
         return p;
     }
 
-    public boolean func_175678_i(BlockPos pos) { return pos.func_177956_o() >= func_175645_m(pos).func_177956_o(); }
     public int func_72800_K() { return 256; }
 
     public int func_175642_b(EnumSkyBlock type, BlockPos pos) {
-        if (type == EnumSkyBlock.SKY) return func_175678_i(pos) ? 15 : 0;
         int light = func_180495_p(pos).getLightValue(this, pos);
         for (EnumFacing f : EnumFacing.values()) {
             BlockPos p = pos.func_177972_a(f);
@@ -114,11 +112,11 @@ public abstract class World implements IBlockAccess {
         return light;
     }
 
-    @Override public Biome func_180494_b(BlockPos pos) { return field_73011_w.getBiomeForCoords(pos); }
+    public Biome func_180494_b(BlockPos pos) { return field_73011_w.getBiomeForCoords(pos); }
     public BiomeProvider func_72959_q() { return field_73011_w.func_177499_m(); }
 
     // ---- tile entities ----
-    @Override public TileEntity func_175625_s(BlockPos pos) { return func_189509_E(pos) ? null : func_175726_f(pos).func_177424_a(pos); }
+    public TileEntity func_175625_s(BlockPos pos) { return func_189509_E(pos) ? null : func_175726_f(pos).func_177424_a(pos); }
 
     public void func_175690_a(BlockPos pos, TileEntity te) {
         if (te == null || func_189509_E(pos)) return;

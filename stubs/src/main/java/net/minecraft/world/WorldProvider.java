@@ -25,10 +25,6 @@ public abstract class WorldProvider {
 
     public BiomeProvider func_177499_m() { return field_76578_c; }
     public Biome getBiomeForCoords(BlockPos pos) { return field_76579_a.func_72959_q().func_180631_a(pos); }
-    public boolean func_76569_d() { return true; }
     public int getDimension() { return dimensionId; }
     public void setDimension(int dim) { dimensionId = dim; }
-    public int getActualHeight() { return 256; }
-    public double getMovementFactor() { return 1.0D; }
-    public World getWorld() { return field_76579_a; }
 }

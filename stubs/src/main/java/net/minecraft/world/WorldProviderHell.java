@@ -15,7 +15,4 @@ public class WorldProviderHell extends WorldProvider {
 
     @Override public IChunkGenerator func_186060_c() { return new ChunkGeneratorHell(field_76579_a, true, field_76579_a.func_72905_C()); }
     @Override public DimensionType func_186058_p() { return DimensionType.NETHER; }
-    @Override public boolean func_76569_d() { return false; }
-    @Override public int getActualHeight() { return 128; }
-    @Override public double getMovementFactor() { return 8.0D; }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Forge's BiomeManager: the overworld biome lists by climate, with their weights, and spawn biomes.
+// Stand-in for Forge's BiomeManager: the overworld biome lists by climate, with their weights (plain: the spawn
+// point is not chosen by biome, so spawn biomes are not kept).
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -10,14 +11,12 @@ import net.minecraft.world.biome.Biome;
 
 public class BiomeManager {
     private static final Map<BiomeType, List<BiomeEntry>> biomes = new EnumMap<BiomeType, List<BiomeEntry>>(BiomeType.class);
-    private static final List<Biome> spawnBiomes = new ArrayList<Biome>();
 
     static { for (BiomeType t : BiomeType.values()) biomes.put(t, new ArrayList<BiomeEntry>()); }
 
     public static void addBiome(BiomeType type, BiomeEntry entry) { biomes.get(type).add(entry); }
     public static List<BiomeEntry> getBiomes(BiomeType type) { return java.util.Collections.unmodifiableList(biomes.get(type)); }
-    public static void addSpawnBiome(Biome biome) { if (!spawnBiomes.contains(biome)) spawnBiomes.add(biome); }
-    public static List<Biome> spawnBiomes() { return spawnBiomes; }
+    public static void addSpawnBiome(Biome biome) {}
 
     public enum BiomeType { DESERT, WARM, COOL, ICY }
 

@@ -5,17 +5,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class OreDictionary {
     public static final int WILDCARD_VALUE = 32767;
     private static final Map<String, NonNullList<ItemStack>> ores = new LinkedHashMap<String, NonNullList<ItemStack>>();
-
-    public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore)); }
-    public static void registerOre(String name, Block ore) { registerOre(name, new ItemStack(ore)); }
 
     public static void registerOre(String name, ItemStack ore) {
         if (ore.func_190926_b()) throw new IllegalArgumentException("Invalid registration attempt for an Ore Dictionary item with name " + name + " has occurred.");

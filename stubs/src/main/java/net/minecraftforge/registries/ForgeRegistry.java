@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +18,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
     public Class<V> getRegistrySuperType() { return type; }
 
-    @Override
     public void register(V value) {
         ResourceLocation key = value.getRegistryName();
         if (key == null) throw new NullPointerException("Can't use a null-name for the registry, object " + value);
@@ -31,11 +29,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     @Override @SafeVarargs
     public final void registerAll(V... values) { for (V v : values) register(v); }
 
-    @Override public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
-    @Override public V getValue(ResourceLocation key) { return key == null ? null : entries.get(key); }
-    @Override public ResourceLocation getKey(V value) { return value == null ? null : value.getRegistryName(); }
-    @Override public Set<ResourceLocation> getKeys() { return entries.keySet(); }
-    @Override public Collection<V> getValuesCollection() { return entries.values(); }
+    public V getValue(ResourceLocation key) { return key == null ? null : entries.get(key); }
+    public Set<ResourceLocation> getKeys() { return entries.keySet(); }
     @Override public Iterator<V> iterator() { return entries.values().iterator(); }
 
     public int getID(V value) { return ids.indexOf(value); }

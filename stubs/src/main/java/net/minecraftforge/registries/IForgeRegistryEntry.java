@@ -5,7 +5,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
 public interface IForgeRegistryEntry<V> {
-    V setRegistryName(ResourceLocation name);
     ResourceLocation getRegistryName();
 
     abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
@@ -20,7 +19,6 @@ public interface IForgeRegistryEntry<V> {
         @SuppressWarnings("unchecked")
         public final T setRegistryName(String domain, String path) { return setRegistryName(new ResourceLocation(domain, path)); }
 
-        @Override
         @SuppressWarnings("unchecked")
         public final T setRegistryName(ResourceLocation name) {
             if (registryName != null) throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);

@@ -11,7 +11,6 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -74,29 +73,14 @@ public class BlockStateContainer {
             return byValues.get(m);
         }
 
-        @Override
-        public <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property) {
-            List<T> all = new ArrayList<T>(property.func_177700_c());
-            int i = all.indexOf(func_177229_b(property));
-            return func_177226_a(property, all.get((i + 1) % all.size()));
-        }
-
-        @Override public Map<IProperty<?>, Comparable<?>> func_177228_b() { return Collections.unmodifiableMap(values); }
         @Override public Block func_177230_c() { return owner; }
         @Override public Material func_185904_a() { return owner.func_149688_o(this); }
         @Override public IBlockState func_185907_a(Rotation rot) { return owner.func_185499_a(this, rot); }
         @Override public IBlockState func_185902_a(Mirror mirror) { return owner.func_185471_a(this, mirror); }
         @Override public boolean func_185914_p() { return owner.func_149662_c(this); }
-        @Override public boolean func_185917_h() { return owner.func_149730_j(this); }
-        @Override public boolean func_185913_b() { return owner.func_149686_d(this); }
-        @Override public int func_185891_c() { return owner.func_149717_k(this); }
         @Override public int getLightValue(IBlockAccess world, BlockPos pos) { return owner.getLightValue(this, world, pos); }
         @Override public AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos) { return owner.func_185496_a(this, world, pos); }
         @Override public AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos) { return owner.func_180646_a(this, world, pos); }
-        @Override public IBlockState func_185899_b(IBlockAccess world, BlockPos pos) { return owner.func_176221_a(this, world, pos); }
-        @Override public BlockFaceShape func_193401_d(IBlockAccess world, BlockPos pos, EnumFacing facing) { return owner.func_193383_a(world, this, pos, facing); }
-        @Override public boolean func_185898_k() { return owner.func_149721_r(this); }
-        @Override public boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side) { return owner.isSideSolid(this, world, pos, side); }
 
         @Override public String toString() { return owner.getRegistryName() + (values.isEmpty() ? "" : values.toString()); }
     }

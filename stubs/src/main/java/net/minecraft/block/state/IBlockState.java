@@ -2,11 +2,9 @@
 package net.minecraft.block.state;
 
 import java.util.Collection;
-import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -17,21 +15,12 @@ public interface IBlockState {
     Collection<IProperty<?>> func_177227_a();
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
     <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-    <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
-    Map<IProperty<?>, Comparable<?>> func_177228_b();
     Block func_177230_c();
     Material func_185904_a();
     IBlockState func_185907_a(Rotation rot);
     IBlockState func_185902_a(Mirror mirror);
     boolean func_185914_p();
-    boolean func_185917_h();
-    boolean func_185913_b();
-    int func_185891_c();
     int getLightValue(IBlockAccess world, BlockPos pos);
     AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos);
     AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos);
-    IBlockState func_185899_b(IBlockAccess world, BlockPos pos);
-    BlockFaceShape func_193401_d(IBlockAccess world, BlockPos pos, EnumFacing facing);
-    boolean func_185898_k();
-    boolean isSideSolid(IBlockAccess world, BlockPos pos, EnumFacing side);
 }

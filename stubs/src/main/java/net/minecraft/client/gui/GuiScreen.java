@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiScreen: func_146280_a gives it the client, font and size when it is shown (then func_73866_w_); drawing does nothing.
+// Stand-in for the game's GuiScreen: the fields the mod's screens read (nothing shows a screen here); drawing does nothing.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -8,14 +8,6 @@ public class GuiScreen extends Gui {
     protected FontRenderer field_146289_q;
     public int field_146294_l;
     public int field_146295_m;
-
-    public void func_146280_a(Minecraft mc, int width, int height) {
-        this.field_146297_k = mc;
-        this.field_146289_q = mc.field_71466_p;
-        this.field_146294_l = width;
-        this.field_146295_m = height;
-        func_73866_w_();
-    }
 
     public void func_73866_w_() {}
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}

@@ -16,8 +16,7 @@ public class PlayerControllerMP {
         ItemStack stack = player.func_184586_b(hand);
         float x = (float) (vec.field_72450_a - pos.func_177958_n()), y = (float) (vec.field_72448_b - pos.func_177956_o()), z = (float) (vec.field_72449_c - pos.func_177952_p());
         IBlockState state = world.func_180495_p(pos);
-        boolean bypass = player.func_184614_ca().func_190926_b() && player.func_184592_cb().func_190926_b();
-        if ((!player.func_70093_af() || bypass) && state.func_177230_c().func_180639_a(world, pos, state, player, hand, facing, x, y, z)) return EnumActionResult.SUCCESS;
+        if (state.func_177230_c().func_180639_a(world, pos, state, player, hand, facing, x, y, z)) return EnumActionResult.SUCCESS;
         if (stack.func_190926_b()) return EnumActionResult.PASS;
         return stack.func_77973_b().func_180614_a(player, world, pos, hand, facing, x, y, z);
     }

@@ -17,8 +17,6 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
         func_75248_a(1);
     }
 
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby) { this(creature, classTarget, checkSight); }
-
     private double range() { return field_75299_d.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e(); }
 
     private boolean suitable(EntityLivingBase e) {

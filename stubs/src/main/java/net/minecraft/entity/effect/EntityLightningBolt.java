@@ -2,7 +2,6 @@
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityLightningBolt extends Entity {
@@ -23,6 +22,4 @@ public class EntityLightningBolt extends Entity {
     }
 
     @Override protected void func_70088_a() {}
-    @Override protected void func_70037_a(NBTTagCompound nbt) {}
-    @Override protected void func_70014_b(NBTTagCompound nbt) {}
 }

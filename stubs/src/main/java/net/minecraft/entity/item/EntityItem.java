@@ -3,7 +3,6 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
@@ -21,6 +20,4 @@ public class EntityItem extends Entity {
     public ItemStack func_92059_d() { return item; }
 
     @Override protected void func_70088_a() {}
-    @Override protected void func_70037_a(NBTTagCompound nbt) { item = new ItemStack(nbt.func_74775_l("Item")); }
-    @Override protected void func_70014_b(NBTTagCompound nbt) { nbt.func_74782_a("Item", item.func_77955_b(new NBTTagCompound())); }
 }

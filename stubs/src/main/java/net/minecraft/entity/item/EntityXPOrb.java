@@ -2,7 +2,6 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityXPOrb extends Entity {
@@ -18,6 +17,4 @@ public class EntityXPOrb extends Entity {
     public int func_70526_d() { return field_70530_e; }
 
     @Override protected void func_70088_a() {}
-    @Override protected void func_70037_a(NBTTagCompound nbt) { field_70530_e = nbt.func_74765_d("Value"); }
-    @Override protected void func_70014_b(NBTTagCompound nbt) { nbt.func_74777_a("Value", (short) field_70530_e); }
 }

@@ -85,12 +85,6 @@ public class InventoryPlayer implements IInventory {
         return s.func_190926_b() ? ItemStack.field_190927_a : s.func_77979_a(count);
     }
 
-    @Override public ItemStack func_70304_b(int index) {
-        ItemStack s = func_70301_a(index);
-        func_70299_a(index, ItemStack.field_190927_a);
-        return s;
-    }
-
     @Override public void func_70299_a(int index, ItemStack stack) {
         int[] i = {index};
         NonNullList<ItemStack> list = listFor(i);
@@ -99,11 +93,9 @@ public class InventoryPlayer implements IInventory {
 
     @Override public int func_70297_j_() { return 64; }
     @Override public void func_70296_d() {}
-    @Override public boolean func_70300_a(EntityPlayer player) { return !field_70458_d.field_70128_L; }
     @Override public void func_174889_b(EntityPlayer player) {}
     @Override public void func_174886_c(EntityPlayer player) {}
-    @Override public boolean func_94041_b(int index, ItemStack stack) { return true; }
-    @Override public void func_174888_l() { for (List<ItemStack> list : allInventories) list.clear(); }
+    public void func_174888_l() { for (List<ItemStack> list : allInventories) list.clear(); }
     @Override public String func_70005_c_() { return "container.inventory"; }
 
     public NBTTagList func_70442_a(NBTTagList list) {

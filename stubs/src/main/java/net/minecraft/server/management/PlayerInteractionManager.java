@@ -65,10 +65,7 @@ public class PlayerInteractionManager {
 
     public EnumActionResult func_187251_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ) {
         IBlockState state = world.func_180495_p(pos);
-        boolean bypass = player.func_184614_ca().func_190926_b() && player.func_184592_cb().func_190926_b();
-        if (!player.func_70093_af() || bypass) {
-            if (state.func_177230_c().func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
-        }
+        if (state.func_177230_c().func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
         if (stack.func_190926_b()) return EnumActionResult.PASS;
         int meta = stack.func_77960_j(), count = stack.func_190916_E();
         EnumActionResult r = stack.func_77973_b().func_180614_a(player, world, pos, hand, facing, hitX, hitY, hitZ);

@@ -55,8 +55,6 @@ public class BlockPos extends Vec3i {
 
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos() { super(0, 0, 0); }
-        public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
-        public MutableBlockPos(BlockPos p) { super(p.func_177958_n(), p.func_177956_o(), p.func_177952_p()); }
 
         public MutableBlockPos func_181079_c(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
         @Override public BlockPos func_185334_h() { return new BlockPos(this); }

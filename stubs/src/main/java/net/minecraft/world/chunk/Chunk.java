@@ -29,8 +29,6 @@ public class Chunk {
         java.util.Arrays.fill(blockBiomeArray, (byte) -1);
     }
 
-    public Chunk(World world, int x, int z) { this(world, new ChunkPrimer(), x, z); }
-
     private static int index(BlockPos pos) { return (pos.func_177958_n() & 15) << 12 | (pos.func_177952_p() & 15) << 8 | pos.func_177956_o(); }
 
     public byte[] func_76605_m() { return blockBiomeArray; }

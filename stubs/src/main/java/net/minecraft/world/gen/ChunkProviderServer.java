@@ -21,10 +21,9 @@ public class ChunkProviderServer implements IChunkProvider {
 
     public ChunkProviderServer(World world, IChunkGenerator generator) { this.world = world; this.field_186029_c = generator; }
 
-    @Override public Chunk func_186026_b(int x, int z) { return loadedChunks.get(key(x, z)); }
+    public Chunk func_186026_b(int x, int z) { return loadedChunks.get(key(x, z)); }
     public boolean func_73149_a(int x, int z) { return loadedChunks.containsKey(key(x, z)); }
 
-    @Override
     public Chunk func_186025_d(int x, int z) {
         Chunk chunk = func_186026_b(x, z);
         if (chunk != null) return chunk;

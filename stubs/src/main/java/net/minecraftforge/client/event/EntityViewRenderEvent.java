@@ -25,7 +25,6 @@ public class EntityViewRenderEvent extends Event {
             this.density = density;
         }
 
-        @Override public boolean isCancelable() { return true; }
         public void setDensity(float density) { this.density = density; }
     }
 

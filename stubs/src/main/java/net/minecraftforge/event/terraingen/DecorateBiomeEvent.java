@@ -13,8 +13,6 @@ public class DecorateBiomeEvent extends Event {
 
     public DecorateBiomeEvent(World world, Random rand, ChunkPos chunkPos) { this.world = world; this.rand = rand; this.chunkPos = chunkPos; }
 
-    public World getWorld() { return world; }
-
     public static class Decorate extends DecorateBiomeEvent {
         public enum EventType { BIG_SHROOM, CACTUS, CLAY, DEAD_BUSH, DESERT_WELL, LILYPAD, FLOWERS, FOSSIL, GRASS, ICE, LAKE_WATER, LAKE_LAVA, PUMPKIN, REED, ROCK, SAND, SAND_PASS2, SHROOM, TREE, CUSTOM }
 

@@ -9,8 +9,6 @@ public class WorldEvent extends Event {
 
     public WorldEvent(World world) { this.world = world; }
 
-    public World getWorld() { return world; }
-
     public static class Load extends WorldEvent {
         public Load(World world) { super(world); }
     }

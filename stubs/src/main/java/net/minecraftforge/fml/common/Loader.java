@@ -23,11 +23,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class Loader {
-    private static final Loader INSTANCE = new Loader();
     private static final TreeMap<String, Object> mods = new TreeMap<String, Object>();
     private static String activeModId = "minecraft";
 
-    public static Loader instance() { return INSTANCE; }
     public static boolean isModLoaded(String modid) { return mods.containsKey(modid); }
     public static String activeModId() { return activeModId; }
     public static Iterable<String> modIds() { return mods.keySet(); }

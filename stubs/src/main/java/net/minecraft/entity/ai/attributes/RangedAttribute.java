@@ -9,7 +9,6 @@ public class RangedAttribute implements IAttribute {
         this.name = name; this.defaultValue = defaultValue; this.minimumValue = min; this.maximumValue = max;
     }
 
-    @Override public String func_111108_a() { return name; }
     @Override public double func_111110_b() { return defaultValue; }
     @Override public double func_111109_a(double value) { return Math.max(minimumValue, Math.min(maximumValue, value)); }
 }

@@ -7,7 +7,6 @@ public class Event {
     private boolean isCanceled;
     private Result result = Result.DEFAULT;
 
-    public boolean isCancelable() { return false; }
     public boolean isCanceled() { return isCanceled; }
     public void setCanceled(boolean cancel) { isCanceled = cancel; }
     public Result getResult() { return result; }

@@ -12,6 +12,5 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
     public EntityEntry(Class<? extends Entity> cls, String name) { this.cls = cls; this.name = name; }
 
     public Class<? extends Entity> getEntityClass() { return cls; }
-    public String getName() { return name; }
     public void setEgg(int primary, int secondary) { egg = new int[] {primary, secondary}; }
 }
