@@ -21,8 +21,10 @@ import com.dhanantry.scapeandrunparasites.init.SRPEntities;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.WorldServer;
@@ -83,7 +85,7 @@ public class EventsTest extends GameTest {
     private static void tonight(int n, int timeOfDay) {
         long day = nextDay(n == 49);
         world.func_72877_b(day * 24000 + 100);
-        tick(100);
+        tick(200);
         world.func_72877_b(day * 24000 + timeOfDay);
         command(server, "eextra set_event " + n);
     }
@@ -91,6 +93,13 @@ public class EventsTest extends GameTest {
     private static EntityPlayerMP playerIn(int dimension) {
         WorldServer in = server.func_71218_a(dimension);
         return player(in, in.func_175672_r(area()), GameType.SURVIVAL);
+    }
+
+    /** A player on a block high in the parasitic world's sky: no ground for a mob within 16 blocks below. */
+    private static EntityPlayerMP inTheSky() {
+        BlockPos at = area().func_177981_b(180);
+        server.func_71218_a(6).func_175656_a(at.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+        return player(server.func_71218_a(6), at, GameType.SURVIVAL);
     }
 
     private static EntityPlayerMP operator(BlockPos at) {
@@ -205,7 +214,7 @@ public class EventsTest extends GameTest {
             EntityPlayerMP op = operator(area());
             long day = nextDay(false);
             world.func_72877_b(day * 24000 + 100);
-            tick(100);
+            tick(200);
             int rolled = saved().getEventName();
             assertTrue(command(op, "eextra event_info").toString().matches("\\[Event Day: " + day + "\nEvent Name: [0-5]\\]"));
             assertEquals(0, command(op, "eextra set_event 7").size());
@@ -213,7 +222,7 @@ public class EventsTest extends GameTest {
             assertEquals(rolled, saved().getEventName());
             // The same day is rolled again after a reset.
             assertEquals("[Event Reset]", command(op, "eextra event_reset").toString());
-            tick(100);
+            tick(200);
             assertEquals(day, saved().getEventDay());
             assertTrue(command(op, "eextra event_info").toString().matches("\\[Event Day: " + day + "\nEvent Name: [0-5]\\]"));
         });
@@ -227,15 +236,15 @@ public class EventsTest extends GameTest {
             EventMain first = Main.eventMainInstance;
             long day = nextDay(true);
             world.func_72877_b(day * 24000 - 1000);
-            tick(100);
+            tick(200);
             assertEquals(day - 1, first.eventDay);
             world.func_72877_b(day * 24000 + 100);
-            tick(100);
+            tick(200);
             assertEquals("[Event Day: " + day + "\nEvent Name: 49]", command(server, "eextra event_info").toString());
             assertEquals(day, saved().getEventDay());
             assertEquals(49, saved().getEventName());
             world.func_72877_b((day + 1) * 24000 + 100);
-            tick(100);
+            tick(200);
             int rolled = saved().getEventName();
             assertEquals(day + 1, saved().getEventDay());
             assertTrue(rolled >= 0 && rolled <= 5);
@@ -248,7 +257,7 @@ public class EventsTest extends GameTest {
             Loader.fire(new FMLServerStoppedEvent());
             assertNull(Main.eventMainInstance);
             world.func_72877_b((day + 2) * 24000 + 100);
-            tick(100);
+            tick(200);
             assertEquals(day + 1, first.eventDay);
             assertEquals(day + 1, saved().getEventDay());
             // Started again: the saved day and event are read back.
@@ -256,7 +265,7 @@ public class EventsTest extends GameTest {
             assertNotNull(Main.eventMainInstance);
             tick(1);
             assertEquals("[Event Day: " + (day + 1) + "\nEvent Name: " + rolled + "]", command(server, "eextra event_info").toString());
-            tick(100);
+            tick(200);
             assertEquals(day + 2, saved().getEventDay());
         });
     }
@@ -268,7 +277,7 @@ public class EventsTest extends GameTest {
         withEvents(() -> {
             tonight(1, 13000);
             int budget = Main.eventMainInstance.mobCounter;
-            EntityPlayerMP away = playerIn(6);
+            EntityPlayerMP away = playerIn(6), high = inTheSky();
             EntityPlayerMP home = player(area());
             assertTrue(tickUntil(() -> away.chat.contains("§k -Magic Text: 0100-"), 3000));
             tick(50);
@@ -282,6 +291,7 @@ public class EventsTest extends GameTest {
                 assertTrue(Math.abs(m.field_70165_t - away.field_70165_t) >= 15 && Math.abs(m.field_70161_v - away.field_70161_v) >= 15);
             }
             assertTrue(near(home, EntityParasiteBase.class, 48).isEmpty());
+            assertTrue(near(high, EntityParasiteBase.class, 48).isEmpty());
             assertEquals(0, saved().getEventName());
             assertTrue(command(server, "eextra event_info").toString().endsWith("Event Name: 0]"));
             kill(mobs);
@@ -293,7 +303,7 @@ public class EventsTest extends GameTest {
         withEvents(() -> {
             tonight(2, 13000);
             EntityPlayerMP p = player(area());
-            assertTrue(tickUntil(() -> p.func_70644_a(MobEffects.field_76428_l), 100));
+            assertTrue(tickUntil(() -> p.func_70644_a(MobEffects.field_76428_l), 200));
             assertTrue(p.func_70644_a(MobEffects.field_76422_e));
             assertEquals("[§k -Magic Text: 0100101110-]", p.chat.toString());
         });
@@ -303,8 +313,9 @@ public class EventsTest extends GameTest {
     public void event3SendsEnderParasites() throws Exception {
         withEvents(() -> {
             tonight(3, 13000);
-            EntityPlayerMP away = playerIn(7);
+            EntityPlayerMP away = playerIn(7), high = inTheSky();
             assertTrue(tickUntil(() -> !near(away, EntityParasiteBase.class, 48).isEmpty(), 300));
+            assertTrue(near(high, EntityParasiteBase.class, 48).isEmpty());
             for (EntityParasiteBase m : near(away, EntityParasiteBase.class, 48))
                 assertTrue(m instanceof SRPEntities.SimEnderman || m instanceof SRPEntities.FerEnderman);
             assertEquals("[§4You feel someone's gaze on you]", away.chat.toString());
@@ -342,13 +353,16 @@ public class EventsTest extends GameTest {
         withEvents(() -> {
             tonight(49, 3000);
             EntityPlayerMP away = playerIn(6);
-            EntityPlayerMP home = player(area());
-            assertTrue(tickUntil(() -> !away.chat.isEmpty(), 100));
+            EntityPlayerMP home = player(area()), high = inTheSky();
+            assertTrue(tickUntil(() -> !away.chat.isEmpty(), 200));
             assertEquals("[§4It's going to be a terrible night!!!]", away.chat.toString());
             assertTrue(near(away, EntityParasiteBase.class, 48).isEmpty());
             world.func_72877_b(world.func_72820_D() / 24000 * 24000 + 13000);
             assertTrue(tickUntil(() -> !near(away, EntityParasiteBase.class, 48).isEmpty(), 1000));
+            tick(400);
             assertTrue(near(home, EntityParasiteBase.class, 48).isEmpty());
+            // None in the air around him, nor fallen to the ground below.
+            assertTrue(high.func_71121_q().func_72872_a(EntityParasiteBase.class, new AxisAlignedBB(high.func_180425_c()).func_72314_b(48, 250, 48)).isEmpty());
             assertEquals(49, Main.eventMainInstance.eventName);
             kill(near(away, EntityParasiteBase.class, 48));
         });
@@ -359,7 +373,7 @@ public class EventsTest extends GameTest {
         withEvents(() -> {
             tonight(50, 100);
             EntityPlayerMP p = player(area());
-            assertTrue(tickUntil(() -> !near(p, EntityMeteorite.class, 200).isEmpty(), 100));
+            assertTrue(tickUntil(() -> !near(p, EntityMeteorite.class, 200).isEmpty(), 200));
             EntityMeteorite m = near(p, EntityMeteorite.class, 200).get(0);
             // 32 to 64 blocks west of the block the player stands on.
             double west = m.field_70165_t - (int) p.field_70165_t;
@@ -369,7 +383,7 @@ public class EventsTest extends GameTest {
             kill(near(p, EntityMeteorite.class, 200));
 
             tonight(51, 100);
-            assertTrue(tickUntil(() -> !near(p, EntityMeteorite.class, 30).isEmpty(), 100));
+            assertTrue(tickUntil(() -> !near(p, EntityMeteorite.class, 30).isEmpty(), 200));
             m = near(p, EntityMeteorite.class, 30).get(0);
             assertTrue(m.field_70165_t - p.field_70165_t < -10 && m.field_70181_x > 0);
             assertEquals("[§4!!!, §4SUMMON!!!]", p.chat.toString());

@@ -142,9 +142,18 @@ public class ItemsAndMechanismsTest extends GameTest {
         BlockPos base = area();
         EntityPlayerMP p = player(base.func_177970_e(3)); // faces north
         hold(p, new ItemStack(ItemInit.RED_BUNKER_GATE_SPAWN_ITEM, 2));
+        BlockPos reader = base.func_177984_a().func_177965_g(2).func_177978_c();
+        // A block in one of the ten places, or a player in adventure mode: nothing is placed or taken.
+        world.func_175656_a(reader, Blocks.field_150348_b.func_176223_P());
+        rightClick(p, base.func_177977_b());
+        world.func_175698_g(reader);
+        p.func_71033_a(GameType.ADVENTURE);
+        rightClick(p, base.func_177977_b());
+        assertTrue(world.func_175623_d(base));
+        assertEquals(2, p.func_184614_ca().func_190916_E());
+        p.func_71033_a(GameType.SURVIVAL);
         rightClick(p, base.func_177977_b());
         assertEquals(1, p.func_184614_ca().func_190916_E());
-        BlockPos reader = base.func_177984_a().func_177965_g(2).func_177978_c();
         for (BlockPos f : new BlockPos[] {base, base.func_177981_b(2), base.func_177976_e(), base.func_177974_f().func_177981_b(2)}) {
             assertSame(BlockInit.RED_BUNKER_GATE_FRAME1, at(f).func_177230_c());
             assertEquals(3, variant(f));

@@ -176,9 +176,12 @@ public class MobsTest extends GameTest {
     public void parasiteCreeperExplodesWithItsRadiusLeavesItsCloudAndSummonsItsMinions() {
         String[] minions = EEXTRAConfigMobs.listSpawnMinionsEntityParasiteCreeper, effects = EEXTRAConfigMobs.minionEffectEntityParasiteCreeper;
         float radius = EEXTRAConfigMobs.explosionRadiusParasiteCreeper;
+        int fuse = EEXTRAConfigMobs.fuseTimeParasiteCreeper;
         try {
             for (float r : new float[] {3F, 5F}) {
                 EEXTRAConfigMobs.explosionRadiusParasiteCreeper = r;
+                // A fuse longer than the game's own 30 ticks still ends in this creeper's blast.
+                EEXTRAConfigMobs.fuseTimeParasiteCreeper = r == 3F ? 30 : 40;
                 EEXTRAConfigMobs.listSpawnMinionsEntityParasiteCreeper = r == 3F ? minions : ZOMBIES;
                 EEXTRAConfigMobs.minionEffectEntityParasiteCreeper = SPEED;
                 BlockPos at = area();
@@ -187,7 +190,7 @@ public class MobsTest extends GameTest {
                 c.func_70690_d(new PotionEffect(MobEffects.field_76436_u, 400, 0));
                 int ticks = 0;
                 while (c.func_70089_S() && ticks++ < 100) tick(1);
-                assertTrue("the fuse ran out", ticks > 30 && ticks < 40);
+                assertTrue("the fuse ran out", ticks > EEXTRAConfigMobs.fuseTimeParasiteCreeper && ticks < EEXTRAConfigMobs.fuseTimeParasiteCreeper + 10);
                 BlockPos blast = at.func_177965_g(2);
                 assertTrue(world.func_175623_d(blast.func_177979_c(3)));
                 assertEquals(r == 5F, world.func_175623_d(blast.func_177979_c(4)));
@@ -198,6 +201,7 @@ public class MobsTest extends GameTest {
             }
         } finally {
             EEXTRAConfigMobs.explosionRadiusParasiteCreeper = radius;
+            EEXTRAConfigMobs.fuseTimeParasiteCreeper = fuse;
             EEXTRAConfigMobs.listSpawnMinionsEntityParasiteCreeper = minions;
             EEXTRAConfigMobs.minionEffectEntityParasiteCreeper = effects;
         }

@@ -182,7 +182,8 @@ public class PortalTest extends GameTest {
         EntityPlayerMP pa = portalWithPlayer(a, GameType.SURVIVAL), pb = portalWithPlayer(b, GameType.SURVIVAL);
         int paraPortals = paras().size();
 
-        through(pa, a);
+        // Both click within the same ticks: each goes from his own portal.
+        assertTrue(rightClick(pa, a));
         through(pb, b);
         assertSame(para(), pa.field_70170_p);
         assertSame(para(), pb.field_70170_p);

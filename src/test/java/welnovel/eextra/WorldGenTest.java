@@ -57,8 +57,8 @@ public class WorldGenTest extends GameTest {
     private static final IBlockState RUBBLE = SRPBlocks.ParasiteRubble.func_176223_P().func_177226_a(BlockParasiteRubble.VARIANT, BlockParasiteRubble.EnumType.STONE);
     private static final WorldType PARASITIC = WorldType.func_77130_a("Parasitic World");
     private static final String[] BUILDINGS = {"small_coffee_office", "middle_residential_house", "small_apartment_toolshop", "middle_police_station", "small_resthouse"};
-    /** The ores that generate without Thaumcraft and Mekanism (the emerald call draws no veins). */
-    private static final Block[] PARASITIC_ORES = {BlockInit.IRON_ORE, BlockInit.GOLD_ORE, BlockInit.DIAMOND_ORE, BlockInit.COAL_ORE, BlockInit.REDSTONE_ORE, BlockInit.LAPIS_LAZULI_ORE,
+    /** The ores that generate without Thaumcraft and Mekanism. */
+    private static final Block[] PARASITIC_ORES = {BlockInit.IRON_ORE, BlockInit.GOLD_ORE, BlockInit.DIAMOND_ORE, BlockInit.COAL_ORE, BlockInit.REDSTONE_ORE, BlockInit.EMERALD_ORE, BlockInit.LAPIS_LAZULI_ORE,
             BlockInit.QUARTZ_ORE, BlockInit.COPPER_ORE, BlockInit.TIN_ORE, BlockInit.BAUXITE_ORE, BlockInit.LEAD_ORE, BlockInit.NICKEL_ORE, BlockInit.SILVER_ORE};
     private static final Block[] UNDERGROUND_ORES = {BlockInit.QUARTZ_ORE, BlockInit.TITANIUM_ORE, BlockInit.URANIUM_ORE};
     private static int saves;
@@ -244,7 +244,7 @@ public class WorldGenTest extends GameTest {
             // A save whose cities are built already: the rest of the parasitic world's generation.
             SaveData.ModSaveData.get(up).City(true);
             populate(up, 16, 8);
-            assertOres(up, RUBBLE, PARASITIC_ORES, 16, 8);
+            assertTrue(assertOres(up, RUBBLE, PARASITIC_ORES, 16, 8).contains(BlockInit.EMERALD_ORE));
             assertEquals("[256,2,128 NONE]", placements(up, "portal_up").toString());
             populate(down, -8, 8);
             assertOres(down, Blocks.field_150424_aL.func_176223_P(), UNDERGROUND_ORES, -8, 8);
@@ -344,8 +344,8 @@ public class WorldGenTest extends GameTest {
         assertSame(Blocks.field_150424_aL, column[112]);
     }
 
-    /** Ores are in the chunks, only those given, and every ore block there stands where the raw terrain had the base stone. */
-    private static void assertOres(WorldServer w, IBlockState base, Block[] ores, int... chunks) {
+    /** Ores are in the chunks (those seen are returned), only those given, and every ore block there stands where the raw terrain had the base stone. */
+    private static Set<Block> assertOres(WorldServer w, IBlockState base, Block[] ores, int... chunks) {
         Set<Block> all = new HashSet<Block>(Arrays.asList(BlockInit.IRON_ORE, BlockInit.GOLD_ORE, BlockInit.DIAMOND_ORE, BlockInit.COAL_ORE, BlockInit.REDSTONE_ORE, BlockInit.EMERALD_ORE,
                 BlockInit.LAPIS_LAZULI_ORE, BlockInit.QUARTZ_ORE, BlockInit.COPPER_ORE, BlockInit.TIN_ORE, BlockInit.BAUXITE_ORE, BlockInit.LEAD_ORE, BlockInit.NICKEL_ORE,
                 BlockInit.SILVER_ORE, BlockInit.TITANIUM_ORE, BlockInit.URANIUM_ORE, BlockInit.AMBER_ORE, BlockInit.CINNABAR_ORE, BlockInit.OSMIUM_ORE));
@@ -361,6 +361,7 @@ public class WorldGenTest extends GameTest {
         }
         assertTrue(seen.size() > ores.length / 2);
         assertTrue(seen + "", Arrays.asList(ores).containsAll(seen));
+        return seen;
     }
 
     /**

@@ -72,7 +72,7 @@ public class BlockArmorStand1 extends BlockBaseRotation {
 	
 	/**
 	 * Shows at most maxColumnArmorStand1 lines. When the index reaches maxColumn-1, "else..."
-	 * takes that line's place, even if no entries remain after it. With maxColumn 3 and 5 entries
+	 * takes that line's place if more entries remain after it. With maxColumn 3 and 5 entries
 	 * you get two entries, then "else...". A maxColumn of 0 or less shows nothing. The else binds
 	 * to the inner if.
 	 */
@@ -80,7 +80,7 @@ public class BlockArmorStand1 extends BlockBaseRotation {
 	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> list, ITooltipFlag flag) {
 		if(EEXTRAConfigLootTableAndBlock.viewInfoArmorStand1) 
         	for(int i = 0; i < EEXTRAConfigLootTableAndBlock.infoArmorStand1.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnArmorStand1; i++) 
-        		if(i == EEXTRAConfigLootTableAndBlock.maxColumnArmorStand1-1)
+        		if(i == EEXTRAConfigLootTableAndBlock.maxColumnArmorStand1-1 && EEXTRAConfigLootTableAndBlock.infoArmorStand1.size() > EEXTRAConfigLootTableAndBlock.maxColumnArmorStand1)
         			list.add("else...");	
     		else 
     			list.add(EEXTRAConfigLootTableAndBlock.infoArmorStand1.get(i));	

@@ -39,7 +39,7 @@ public class BlockArmorStand2 extends BlockArmorStand1 {
 	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> list, ITooltipFlag flag) {
 		if(EEXTRAConfigLootTableAndBlock.viewInfoArmorStand2) 
         	for(int i = 0; i < EEXTRAConfigLootTableAndBlock.infoArmorStand2.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnArmorStand2; i++) 
-        		if(i == EEXTRAConfigLootTableAndBlock.maxColumnArmorStand2-1)
+        		if(i == EEXTRAConfigLootTableAndBlock.maxColumnArmorStand2-1 && EEXTRAConfigLootTableAndBlock.infoArmorStand2.size() > EEXTRAConfigLootTableAndBlock.maxColumnArmorStand2)
         			list.add("else...");	
     		else 
     			list.add(EEXTRAConfigLootTableAndBlock.infoArmorStand2.get(i));	

@@ -68,9 +68,8 @@ public class BlockBoxOfExplosives extends BlockBaseRotation {
 			// The last allowed line is replaced by "else..." to mark truncation
 			for(int i = 0; i < EEXTRAConfigLootTableAndBlock.infoExplosivesBox.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnExplosivesBox; i++) {
 				
-				// The marker also replaces the last line when the list has exactly the limit of
-				// lines.
-				if(i == EEXTRAConfigLootTableAndBlock.maxColumnExplosivesBox - 1) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoExplosivesBox.get(i));
+				// A list of exactly the limit of lines shows them all.
+				if(i == EEXTRAConfigLootTableAndBlock.maxColumnExplosivesBox - 1 && EEXTRAConfigLootTableAndBlock.infoExplosivesBox.size() > EEXTRAConfigLootTableAndBlock.maxColumnExplosivesBox) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoExplosivesBox.get(i));
 				
 			}
 		}		

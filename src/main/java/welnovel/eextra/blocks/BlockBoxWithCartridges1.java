@@ -90,8 +90,8 @@ public class BlockBoxWithCartridges1 extends BlockBaseRotation {
 			// The last allowed line is replaced by "else..." to mark truncation
 			for(int i = 0; i < EEXTRAConfigLootTableAndBlock.infoAmmunitionBox1.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnAmmunitionBox1; i++) {
 				
-				// With a limit of 1, only "else..." is ever shown.
-				if(i == EEXTRAConfigLootTableAndBlock.maxColumnAmmunitionBox1 - 1) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoAmmunitionBox1.get(i));
+				// With a limit of 1, a longer list shows only "else...".
+				if(i == EEXTRAConfigLootTableAndBlock.maxColumnAmmunitionBox1 - 1 && EEXTRAConfigLootTableAndBlock.infoAmmunitionBox1.size() > EEXTRAConfigLootTableAndBlock.maxColumnAmmunitionBox1) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoAmmunitionBox1.get(i));
 				
 			}
 		}				

@@ -74,7 +74,7 @@ public class BlockBoxWithCartridges2 extends BlockBaseRotation {
 			// The last allowed line is replaced by "else..." to mark truncation
 			for(int i = 0; i < EEXTRAConfigLootTableAndBlock.infoAmmunitionBox2.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnAmmunitionBox2; i++) {
 				
-				if(i == EEXTRAConfigLootTableAndBlock.maxColumnAmmunitionBox2 - 1) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoAmmunitionBox2.get(i));
+				if(i == EEXTRAConfigLootTableAndBlock.maxColumnAmmunitionBox2 - 1 && EEXTRAConfigLootTableAndBlock.infoAmmunitionBox2.size() > EEXTRAConfigLootTableAndBlock.maxColumnAmmunitionBox2) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoAmmunitionBox2.get(i));
 				
 			}
 		}				

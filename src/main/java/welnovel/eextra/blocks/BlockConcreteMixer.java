@@ -77,7 +77,7 @@ public class BlockConcreteMixer extends BlockBaseVariantRotation {
 			// Shows at most maxColumnConcreteMixer lines. If the list reaches that limit, the last
 			// slot becomes "else..." instead of an entry.
 			for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoConcreteMixer.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnConcreteMixer; i++) {
-				if (i == EEXTRAConfigLootTableAndBlock.maxColumnConcreteMixer - 1) {
+				if (i == EEXTRAConfigLootTableAndBlock.maxColumnConcreteMixer - 1 && EEXTRAConfigLootTableAndBlock.infoConcreteMixer.size() > EEXTRAConfigLootTableAndBlock.maxColumnConcreteMixer) {
 					list.add("else...");
 				}
 				else {

@@ -118,10 +118,10 @@ public class BlockDeadHumanBody extends BlockBaseVariantRotation {
 	@Override
 	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> list, ITooltipFlag flag) {
 		if (EEXTRAConfigLootTableAndBlock.viewInfoDeadBody) {
-			// Shows at most maxColumnDeadBody lines, the last slot becoming "else..." when that
-			// many entries exist.
+			// Shows at most maxColumnDeadBody lines, the last slot becoming "else..." when more
+			// entries exist.
 			for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoDeadBody.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnDeadBody; i++) {
-				if (i == EEXTRAConfigLootTableAndBlock.maxColumnDeadBody - 1) {
+				if (i == EEXTRAConfigLootTableAndBlock.maxColumnDeadBody - 1 && EEXTRAConfigLootTableAndBlock.infoDeadBody.size() > EEXTRAConfigLootTableAndBlock.maxColumnDeadBody) {
 					list.add("else...");
 				}
 				else {

@@ -47,7 +47,7 @@ public class BlockFoodCrate extends BlockBase{
 			// line becomes "else...": with a limit of 3 and five entries, two entries then
 			// "else...".
 			for(int i = 0; (i < EEXTRAConfigLootTableAndBlock.infoFoodCrate.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnFoodCrate); i++){
-				if(i == EEXTRAConfigLootTableAndBlock.maxColumnFoodCrate-1){
+				if(i == EEXTRAConfigLootTableAndBlock.maxColumnFoodCrate-1 && EEXTRAConfigLootTableAndBlock.infoFoodCrate.size() > EEXTRAConfigLootTableAndBlock.maxColumnFoodCrate){
 					list.add("else...");
 				}else{
 					list.add(EEXTRAConfigLootTableAndBlock.infoFoodCrate.get(i));

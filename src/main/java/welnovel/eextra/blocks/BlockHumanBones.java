@@ -100,10 +100,10 @@ public class BlockHumanBones extends BlockBaseVariantRotation{
 	@Override
 	public void func_190948_a(ItemStack stack, @Nullable World world, List<String> list, ITooltipFlag flag) {
 		if(EEXTRAConfigLootTableAndBlock.viewInfoBones){
-			// At most maxColumnBones lines, the last of them "else..." once the limit is reached.
+			// At most maxColumnBones lines, the last of them "else..." when more exist.
 			// A shorter list is shown whole, with no marker.
 			for(int i = 0; (i < EEXTRAConfigLootTableAndBlock.infoBones.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnBones); i++){
-				if(i == EEXTRAConfigLootTableAndBlock.maxColumnBones-1){
+				if(i == EEXTRAConfigLootTableAndBlock.maxColumnBones-1 && EEXTRAConfigLootTableAndBlock.infoBones.size() > EEXTRAConfigLootTableAndBlock.maxColumnBones){
 					list.add("else...");
 				}else{
 					list.add(EEXTRAConfigLootTableAndBlock.infoBones.get(i));

@@ -49,11 +49,6 @@ public class BlockParasiteWorldPortal extends BlockContainer implements IHasMode
      * any other value in an x plane.
      */
     public static final PropertyInteger VARIANT = PropertyInteger.func_177719_a("variant", 0, 15);
-    /**
-     * Set by func_180639_a and cleared at the end of func_180650_b, which performs the teleport.
-     */
-    private EntityPlayerMP playerMP;
-
     public BlockParasiteWorldPortal(String name) {
         super(Material.field_151574_g);
 
@@ -197,9 +192,9 @@ public class BlockParasiteWorldPortal extends BlockContainer implements IHasMode
                 // Measured to the block's center; a player at pos + (0.5, 1, 0.5) is 0.5 away and
                 // qualifies.
                 if (dis < 1.5) {
-                    // The player is stored rather than teleported here; func_180650_b reads and
-                    // clears it.
-                    this.playerMP = (EntityPlayerMP) player;
+                    // The player is stored in this portal's tile entity rather than teleported
+                    // here; func_180650_b reads and clears it.
+                    ((TileEntityParasiteWorldPortal) world.func_175625_s(pos)).players.add((EntityPlayerMP) player);
                     world.func_180497_b(pos, this, 3, 1);
                     return true;
                 }
@@ -212,16 +207,17 @@ public class BlockParasiteWorldPortal extends BlockContainer implements IHasMode
     @Override
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
         // From any dimension other than 0 and the configured parasitic one, nothing happens.
-        if (this.playerMP != null) {
+        TileEntityParasiteWorldPortal portal = (TileEntityParasiteWorldPortal) world.func_175625_s(pos);
+        for (EntityPlayerMP playerMP : portal.players) {
             int dimID = world.field_73011_w.getDimension();
             if (dimID == 0) { //Overworld to ParasitesWorld
-                PortalFunction.portalTeleportPlayer(this.playerMP, EEXTRAConfigWorld.DIMENSION_PARASITIC_WORLD_ID, pos);
+                PortalFunction.portalTeleportPlayer(playerMP, EEXTRAConfigWorld.DIMENSION_PARASITIC_WORLD_ID, pos);
             } else if (dimID == EEXTRAConfigWorld.DIMENSION_PARASITIC_WORLD_ID) { //ParasitesWorld way back to Overworld
-                PortalFunction.portalTeleportPlayer(this.playerMP, 0, pos);
+                PortalFunction.portalTeleportPlayer(playerMP, 0, pos);
             }
         }
         // Cleared on every call, so a stored player is used at most once.
-        this.playerMP = null;
+        portal.players.clear();
     }
 
     @Override

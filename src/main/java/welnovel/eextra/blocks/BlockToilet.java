@@ -44,7 +44,7 @@ public class BlockToilet extends BlockBaseRotation {
 			// The last allowed line is replaced by "else..." to mark truncation
 			for(int i = 0; i < EEXTRAConfigLootTableAndBlock.infoToilet.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnToilet; i++) {
 				
-				if(i == EEXTRAConfigLootTableAndBlock.maxColumnToilet - 1) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoToilet.get(i));
+				if(i == EEXTRAConfigLootTableAndBlock.maxColumnToilet - 1 && EEXTRAConfigLootTableAndBlock.infoToilet.size() > EEXTRAConfigLootTableAndBlock.maxColumnToilet) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoToilet.get(i));
 				
 			}
 		}		

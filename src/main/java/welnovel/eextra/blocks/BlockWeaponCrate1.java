@@ -44,7 +44,7 @@ public class BlockWeaponCrate1 extends BlockBaseRotation {
 			// The last allowed line is replaced by "else..." to mark truncation
 			for(int i = 0; i < EEXTRAConfigLootTableAndBlock.infoWeaponCrate1.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate1; i++) {
 				
-				if(i == EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate1 - 1) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoWeaponCrate1.get(i));
+				if(i == EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate1 - 1 && EEXTRAConfigLootTableAndBlock.infoWeaponCrate1.size() > EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate1) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoWeaponCrate1.get(i));
 				
 			}
 		}		

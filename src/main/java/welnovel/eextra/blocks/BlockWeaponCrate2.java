@@ -44,7 +44,7 @@ public class BlockWeaponCrate2 extends BlockBaseRotation {
 			// The last allowed line is replaced by "else..." to mark truncation
 			for(int i = 0; i < EEXTRAConfigLootTableAndBlock.infoWeaponCrate2.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate2; i++) {
 				
-				if(i == EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate2 - 1) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoWeaponCrate2.get(i));
+				if(i == EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate2 - 1 && EEXTRAConfigLootTableAndBlock.infoWeaponCrate2.size() > EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate2) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoWeaponCrate2.get(i));
 				
 			}
 		}		

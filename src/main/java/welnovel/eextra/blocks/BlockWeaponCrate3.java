@@ -44,7 +44,7 @@ public class BlockWeaponCrate3 extends BlockBaseRotation {
 			// The last allowed line is replaced by "else..." to mark truncation
 			for(int i = 0; i < EEXTRAConfigLootTableAndBlock.infoWeaponCrate3.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate3; i++) {
 				
-				if(i == EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate3 - 1) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoWeaponCrate3.get(i));
+				if(i == EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate3 - 1 && EEXTRAConfigLootTableAndBlock.infoWeaponCrate3.size() > EEXTRAConfigLootTableAndBlock.maxColumnWeaponCrate3) list.add("else..."); else list.add(EEXTRAConfigLootTableAndBlock.infoWeaponCrate3.get(i));
 				
 			}
 		}		

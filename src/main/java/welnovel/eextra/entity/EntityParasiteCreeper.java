@@ -11,6 +11,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.init.SoundEvents;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -38,6 +39,10 @@ public class EntityParasiteCreeper extends EntityCreeper {
         // Config values replace the defaults set above, which apply only if config is absent.
         fuseTime = EEXTRAConfigMobs.fuseTimeParasiteCreeper;
         explosionRadius = EEXTRAConfigMobs.explosionRadiusParasiteCreeper;
+        // The parent's own fuse gets the same time, so it never explodes before this one.
+        NBTTagCompound fuse = new NBTTagCompound();
+        fuse.func_74777_a("Fuse", (short) fuseTime);
+        this.func_70037_a(fuse);
     }
 
     @Override

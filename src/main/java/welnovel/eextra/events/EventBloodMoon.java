@@ -58,7 +58,7 @@ public class EventBloodMoon
 				// Scan down for a dark two-block air gap standing on a solid block
 				for(i = y + 16; i > y - 16 && (!world.func_175623_d(new BlockPos(xMob, i, zMob)) || !world.func_175623_d(new BlockPos(xMob, i + 1, zMob)) || world.func_175623_d(new BlockPos(xMob, i - 1, zMob)) || (world.func_175642_b(EnumSkyBlock.BLOCK, new BlockPos(xMob, i, zMob))) >= 6); i--) {}
 											
-				if(i < y - 16) { continue; }
+				if(i <= y - 16) { continue; }
 	
 				// The position is taken from the end of the downward scan, which starts 16 above
 				// the player.

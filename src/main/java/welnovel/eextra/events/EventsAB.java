@@ -57,7 +57,7 @@ public class EventsAB
 				// Scan down for a dark two-block air gap standing on a solid block
 				for(n = y + 16; n > y - 16 && (!world.func_175623_d(new BlockPos(xMob, n, zMob)) || !world.func_175623_d(new BlockPos(xMob, n + 1, zMob)) || world.func_175623_d(new BlockPos(xMob, n - 1, zMob)) || (world.func_175642_b(EnumSkyBlock.BLOCK, new BlockPos(xMob, n, zMob))) >= 6); n--) {}
 											
-				if(n < y - 16) { continue; }
+				if(n <= y - 16) { continue; }
 	
 				customMob.func_70107_b(xMob, n, zMob);
 								
@@ -105,7 +105,7 @@ public class EventsAB
 				// Scan down for a dark two-block air gap standing on a solid block
 				for(n = y + 16; n > y - 16 && (!world.func_175623_d(new BlockPos(xMob, n, zMob)) || !world.func_175623_d(new BlockPos(xMob, n + 1, zMob)) || world.func_175623_d(new BlockPos(xMob, n - 1, zMob)) || (world.func_175642_b(EnumSkyBlock.BLOCK, new BlockPos(xMob, n, zMob))) >= 6); n--) {}
 											
-				if(n < y - 16) { continue; }
+				if(n <= y - 16) { continue; }
 				
 				// Registers the player as tracking the new entity before it is spawned.
 				customMob.func_184178_b(Player);
@@ -144,7 +144,7 @@ public class EventsAB
 				
 				int x = (int) Player.field_70165_t;
 				// The scan works from a fixed base of 70, ignoring the player's height. It checks
-				// 110 down to 86.
+				// 110 down to 87.
 				int y = 70;
 				int z = (int) Player.field_70161_v;
 			
@@ -162,7 +162,7 @@ public class EventsAB
 				// Scan down for a two-block air gap high above the ground
 				for(n = y + 40; n > y + 16 && (!world.func_175623_d(new BlockPos(xMob, n, zMob)) || !world.func_175623_d(new BlockPos(xMob, n + 1, zMob))); n--) {}
 											
-				if(n < y + 16) { continue; }
+				if(n <= y + 16) { continue; }
 	
 				customMob.func_70107_b(xMob, n, zMob);
 				
@@ -223,7 +223,7 @@ public class EventsAB
 				// Scan down for the first air block high in the sky
 				for(n = y + 70; n > y + 16 && !world.func_175623_d(new BlockPos(xMob, n, zMob)); n--) {}
 											
-				if(n < y + 16) { continue; }
+				if(n <= y + 16) { continue; }
 	
 				customMob.func_70107_b(xMob, n, zMob);
 								

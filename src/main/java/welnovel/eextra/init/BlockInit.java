@@ -349,15 +349,15 @@ public class BlockInit {
         
         
             // Adds tooltip lines from config only when the view flag is on. With maxColumn N, at
-            // most N-1 configured lines are shown, and the N-th slot becomes "else..." only if the
-            // list has at least N entries. For example, with 5 entries and a max of 3 the tooltip
+            // most N configured lines are shown, and the N-th slot becomes "else..." only if the
+            // list has more than N entries. For example, with 5 entries and a max of 3 the tooltip
             // shows entries 0 and 1, then "else...". With 2 entries and a max of 3 it shows both
             // and no "else...". A max of 0 or less shows nothing.
             @SuppressWarnings("deprecation")
             public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> list, ITooltipFlag flag) {
                 if (EEXTRAConfigLootTableAndBlock.viewInfoCocoonYellowEye) {
                     for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoCocoonYellowEye.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnCocoonYellowEye; i++) {
-                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnCocoonYellowEye - 1) {
+                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnCocoonYellowEye - 1 && EEXTRAConfigLootTableAndBlock.infoCocoonYellowEye.size() > EEXTRAConfigLootTableAndBlock.maxColumnCocoonYellowEye) {
                             list.add("else...");
                         } else {
                             list.add(EEXTRAConfigLootTableAndBlock.infoCocoonYellowEye.get(i));
@@ -413,13 +413,13 @@ public class BlockInit {
             }
         
         
-            // Shows up to maxColumn-1 config lines and puts "else..." in the last slot when the
+            // Shows up to maxColumn config lines, or maxColumn-1 and "else..." in the last slot when the
             // list is long enough.
             @SuppressWarnings("deprecation")
             public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> list, ITooltipFlag flag) {
                 if (EEXTRAConfigLootTableAndBlock.viewInfoCocoonLongarms) {
                     for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoCocoonLongarms.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnCocoonLongarms; i++) {
-                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnCocoonLongarms - 1) {
+                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnCocoonLongarms - 1 && EEXTRAConfigLootTableAndBlock.infoCocoonLongarms.size() > EEXTRAConfigLootTableAndBlock.maxColumnCocoonLongarms) {
                             list.add("else...");
                         } else {
                             list.add(EEXTRAConfigLootTableAndBlock.infoCocoonLongarms.get(i));
@@ -479,7 +479,7 @@ public class BlockInit {
             public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> list, ITooltipFlag flag) {
                 if (EEXTRAConfigLootTableAndBlock.viewInfoCocoonArachnida) {
                     for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoCocoonArachnida.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnCocoonArachnida; i++) {
-                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnCocoonArachnida - 1) {
+                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnCocoonArachnida - 1 && EEXTRAConfigLootTableAndBlock.infoCocoonArachnida.size() > EEXTRAConfigLootTableAndBlock.maxColumnCocoonArachnida) {
                             list.add("else...");
                         } else {
                             list.add(EEXTRAConfigLootTableAndBlock.infoCocoonArachnida.get(i));
@@ -683,13 +683,13 @@ public class BlockInit {
                 drops = CustomLootTables.lootBlockDrop(drops, EEXTRAConfigLootTableAndBlock.maxRandomResources1, EEXTRAConfigLootTableAndBlock.lootTableResources1);
             }
         
-            // Shows up to maxColumnResources1-1 lines from infoResources1, plus "else..." when the
-            // list reaches the limit.
+            // Shows up to maxColumnResources1 lines from infoResources1, or one fewer plus "else..." when the
+            // list passes the limit.
             @SuppressWarnings("deprecation")
             public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> list, ITooltipFlag flag) {
                 if (EEXTRAConfigLootTableAndBlock.viewInfoResources1) {
                     for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoResources1.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnResources1; i++) {
-                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnResources1 - 1) {
+                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnResources1 - 1 && EEXTRAConfigLootTableAndBlock.infoResources1.size() > EEXTRAConfigLootTableAndBlock.maxColumnResources1) {
                             list.add("else...");
                         } else {
                             list.add(EEXTRAConfigLootTableAndBlock.infoResources1.get(i));
@@ -714,7 +714,7 @@ public class BlockInit {
             public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> list, ITooltipFlag flag) {
                 if (EEXTRAConfigLootTableAndBlock.viewInfoResources2) {
                     for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoResources2.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnResources2; i++) {
-                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnResources2 - 1) {
+                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnResources2 - 1 && EEXTRAConfigLootTableAndBlock.infoResources2.size() > EEXTRAConfigLootTableAndBlock.maxColumnResources2) {
                             list.add("else...");
                         } else {
                             list.add(EEXTRAConfigLootTableAndBlock.infoResources2.get(i));
@@ -738,7 +738,7 @@ public class BlockInit {
             public void func_190948_a(ItemStack stack, @Nullable World worldIn, List<String> list, ITooltipFlag flag) {
                 if (EEXTRAConfigLootTableAndBlock.viewInfoSupplyBox) {
                     for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoSupplyBox.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnSupplyBox; i++) {
-                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnSupplyBox - 1) {
+                        if (i == EEXTRAConfigLootTableAndBlock.maxColumnSupplyBox - 1 && EEXTRAConfigLootTableAndBlock.infoSupplyBox.size() > EEXTRAConfigLootTableAndBlock.maxColumnSupplyBox) {
                             list.add("else...");
                         } else {
                             list.add(EEXTRAConfigLootTableAndBlock.infoSupplyBox.get(i));
@@ -1535,8 +1535,7 @@ public class BlockInit {
         TITANIUM_FRAME_SCAFFOLD_STAIRS = new BlockStairBase("titanium_frame_scaffold_stairs", 200, 1000, "pickaxe", 3, TITANIUM_FRAME_SCAFFOLD);
         TITANIUM_FRAME_SCAFFOLD_SLAB = new BlockSlabCustom("titanium_frame_scaffold_slab");
         TITANIUM_GRATE = new BlockBaseReinforced("titanium_grate", Material.field_151573_f, 200, 1000, "pickaxe", 3, SoundType.field_185852_e);
-        // This stairs block is given TITANIUM_FRAME_SCAFFOLD as its base block.
-        TITANIUM_GRATE_STAIRS = new BlockStairBase("titanium_grate_stairs", 200, 1000, "pickaxe", 3, TITANIUM_FRAME_SCAFFOLD);
+        TITANIUM_GRATE_STAIRS = new BlockStairBase("titanium_grate_stairs", 200, 1000, "pickaxe", 3, TITANIUM_GRATE);
         TITANIUM_GRATE_SLAB = new BlockSlabCustom("titanium_grate_slab");
         TITANIUM_PLATE = new BlockBaseReinforced("titanium_plate", Material.field_151573_f, 200, 1000, "pickaxe", 3, SoundType.field_185852_e);
         TITANIUM_PLATE_STAIRS = new BlockStairBase("titanium_plate_stairs", 200, 1000, "pickaxe", 3, TITANIUM_PLATE);

@@ -25,7 +25,7 @@ public class ItemBigBoxWithLoot extends ItemBase
     }
     
     /**
-     * Tooltip. It lists up to maxColumnShelfBigBox lines. When the limit is reached, the last slot
+     * Tooltip. It lists up to maxColumnShelfBigBox lines. When more lines exist, the last slot
      * shows "else..." instead of an entry. For example, a limit of 3 with 5 entries shows entries
      * 0 and 1, then "else...". An empty list or a limit of 0 or less shows only "Right Click".
      */
@@ -38,7 +38,7 @@ public class ItemBigBoxWithLoot extends ItemBase
 
             for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoShelfBigBox.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnShelfBigBox; i++)
             {
-                if (i == EEXTRAConfigLootTableAndBlock.maxColumnShelfBigBox - 1)
+                if (i == EEXTRAConfigLootTableAndBlock.maxColumnShelfBigBox - 1 && EEXTRAConfigLootTableAndBlock.infoShelfBigBox.size() > EEXTRAConfigLootTableAndBlock.maxColumnShelfBigBox)
                 {
                     list.add("else...");
                 }

@@ -25,7 +25,7 @@ public class ItemBoxWithLoot0 extends ItemBase
     }
     
     /**
-     * Shows at most maxColumnShelfBox0 lines after "Right Click". A list at or over the limit ends
+     * Shows at most maxColumnShelfBox0 lines after "Right Click". A list over the limit ends
      * in "else..." in place of its last shown entry. For example, a limit of 2 shows one entry,
      * then "else...".
      */
@@ -38,7 +38,7 @@ public class ItemBoxWithLoot0 extends ItemBase
 
             for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoShelfBox0.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnShelfBox0; i++)
             {
-                if (i == EEXTRAConfigLootTableAndBlock.maxColumnShelfBox0 - 1)
+                if (i == EEXTRAConfigLootTableAndBlock.maxColumnShelfBox0 - 1 && EEXTRAConfigLootTableAndBlock.infoShelfBox0.size() > EEXTRAConfigLootTableAndBlock.maxColumnShelfBox0)
                 {
                     list.add("else...");
                 }

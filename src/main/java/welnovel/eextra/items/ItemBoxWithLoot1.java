@@ -25,8 +25,8 @@ public class ItemBoxWithLoot1 extends ItemBase
     }
     
     /**
-     * With a limit of 4 and 4 entries, the tooltip shows three entries, then "else...". Even the
-     * exact fit loses its last entry. A limit of 0 or less shows nothing beyond "Right Click".
+     * With a limit of 4 and 5 entries, the tooltip shows three entries, then "else...". An exact
+     * fit shows all its entries. A limit of 0 or less shows nothing beyond "Right Click".
      */
     @Override
     public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag)
@@ -37,7 +37,7 @@ public class ItemBoxWithLoot1 extends ItemBase
 
             for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoShelfBox1.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnShelfBox1; i++)
             {
-                if (i == EEXTRAConfigLootTableAndBlock.maxColumnShelfBox1 - 1)
+                if (i == EEXTRAConfigLootTableAndBlock.maxColumnShelfBox1 - 1 && EEXTRAConfigLootTableAndBlock.infoShelfBox1.size() > EEXTRAConfigLootTableAndBlock.maxColumnShelfBox1)
                 {
                     list.add("else...");
                 }

@@ -26,7 +26,7 @@ public class ItemBoxWithLoot2 extends ItemBase
     
     /**
      * Entry lines are capped by maxColumnShelfBox2. The final allowed line becomes "else...". For
-     * example, a limit of 1 shows only "else..." when the list is non-empty.
+     * example, a limit of 1 shows only "else..." when the list has more than one entry.
      */
     @Override
     public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag)
@@ -37,7 +37,7 @@ public class ItemBoxWithLoot2 extends ItemBase
 
             for (int i = 0; i < EEXTRAConfigLootTableAndBlock.infoShelfBox2.size() && i < EEXTRAConfigLootTableAndBlock.maxColumnShelfBox2; i++)
             {
-                if (i == EEXTRAConfigLootTableAndBlock.maxColumnShelfBox2 - 1)
+                if (i == EEXTRAConfigLootTableAndBlock.maxColumnShelfBox2 - 1 && EEXTRAConfigLootTableAndBlock.infoShelfBox2.size() > EEXTRAConfigLootTableAndBlock.maxColumnShelfBox2)
                 {
                     list.add("else...");
                 }

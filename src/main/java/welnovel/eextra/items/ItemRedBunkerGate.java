@@ -3,6 +3,9 @@ package welnovel.eextra.items;
 import welnovel.eextra.blocks.variants.BlockBaseVariantRotation;
 import welnovel.eextra.init.BlockInit;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.util.EnumActionResult;
@@ -13,7 +16,7 @@ import net.minecraft.world.World;
 
 /**
  * Places a fixed ten-block gate frame from RED_BUNKER_GATE_FRAME1 states, but only for a main-hand
- * use on the UP face.
+ * use on the UP face with the ten places free and editable.
  */
 public class ItemRedBunkerGate extends ItemBase
 {
@@ -29,12 +32,25 @@ public class ItemRedBunkerGate extends ItemBase
 		{
 			if(facing == EnumFacing.UP)
 			{
+				// The frame's ten places must be free and editable, or nothing is placed or taken.
+				EnumFacing front = player.func_174811_aO().func_176734_d(), side = front.func_176746_e();
+				List<BlockPos> places = new ArrayList<>();
+				BlockPos.func_177980_a(pos.func_177984_a().func_177967_a(side, -1), pos.func_177984_a().func_177972_a(side).func_177981_b(2)).forEach(places::add);
+				places.add(pos.func_177981_b(2).func_177967_a(side, 2).func_177972_a(front));
+				for(BlockPos place : places)
+				{
+					if(!world.func_180495_p(place).func_177230_c().func_176200_f(world, place) || !player.func_175151_a(place, facing, player.func_184586_b(hand)))
+					{
+						return EnumActionResult.FAIL;
+					}
+				}
+
 				// Only the inventory call is behind this check. The placement below runs whatever
 				// field_72995_K holds.
 				if(!world.field_72995_K)
 				{
 					// This runs once per use, before any placement. Its result is not checked, so
-					// the frame is placed either way.
+					// the frame is placed either way once its places are free.
 					player.field_71071_by.func_174925_a(Item.func_111206_d("eextra:red_bunker_gate_spawn_item"),-1,1,null);
 				}
 				

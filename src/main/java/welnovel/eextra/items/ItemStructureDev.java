@@ -48,7 +48,7 @@ public class ItemStructureDev extends ItemBase
 			//Glass
 			BlockStainedGlass stainedGlass = Blocks.field_150399_cn;
 			
-			int matY = 8, matZ = 8, matX = 8;
+			int matY = 64, matZ = 64, matX = 64;
 			
 			if(world.func_180495_p(pos).func_177230_c() == Blocks.field_150343_Z)
 			{

@@ -1,5 +1,9 @@
 package welnovel.eextra.tileentity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -12,6 +16,8 @@ public class TileEntityParasiteWorldPortal extends TileEntity implements ITickab
     public float re = 0;
     public int frameAnimation = 0;
     public int spawnAnimation = 0;
+    /** Players who clicked this portal, teleported by the block's scheduled tick. */
+    public final List<EntityPlayerMP> players = new ArrayList<>();
 
     @Override
     public AxisAlignedBB getRenderBoundingBox() {

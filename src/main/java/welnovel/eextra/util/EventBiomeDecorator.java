@@ -104,7 +104,8 @@ public class EventBiomeDecorator
         if ((event.phase == TickEvent.Phase.START)) 
         {
             EntityPlayer thePlayer = event.player;
-            if (thePlayer.field_70170_p.field_72995_K)
+            // Only this client's own player moves the shared fog, not the other players it sees.
+            if (thePlayer.field_70170_p.field_72995_K && thePlayer == Minecraft.func_71410_x().field_71439_g)
             {
                 if (fogADD) 
                 {
@@ -125,14 +126,14 @@ public class EventBiomeDecorator
                         fog = Math.min(fog + 0.00045f, SRPConfigWorld.biomeFogDensity / (Minecraft.func_71410_x().field_71474_y.field_151451_c * 0.2f));
                         // Cold biomes raise blue toward base + 20 at 0.05 per tick. For example,
                         // base 100 gives a cap of 120, reached in 400 ticks.
-                        fBLUE = Math.min(fBLUE + 0.05f, (SRPConfigWorld.biomeFogBlue + 20) % 255);
+                        fBLUE = Math.min(fBLUE + 0.05f, Math.min(SRPConfigWorld.biomeFogBlue + 20, 255));
                         if (fRED > SRPConfigWorld.biomeFogRed) 
                             fRED -= 0.05f;
                     } 
                     else if (land instanceof BiomeWestlandHot) 
                     {
                         fog = Math.min(fog + 0.00045f, SRPConfigWorld.biomeFogDensity / (Minecraft.func_71410_x().field_71474_y.field_151451_c * 0.2f));
-                        fRED = Math.min(fRED + 0.05f, (SRPConfigWorld.biomeFogRed + 20) % 255);
+                        fRED = Math.min(fRED + 0.05f, Math.min(SRPConfigWorld.biomeFogRed + 20, 255));
                         if (fBLUE > SRPConfigWorld.biomeFogBlue) 
                             fBLUE -= 0.05f;
                     }

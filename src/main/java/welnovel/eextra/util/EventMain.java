@@ -35,7 +35,8 @@ public class EventMain
     public void onWorldTick(TickEvent.WorldTickEvent event)
     {
         World world = event.world;
-        if (world.field_73011_w.getDimension() == 0) // Начальное измерение
+        // One phase only: the handler is called at the start and at the end of each tick.
+        if (event.phase == TickEvent.Phase.END && world.field_73011_w.getDimension() == 0) // Начальное измерение
         {
             
             // -1/-1 means the values have not been loaded yet. Loaded values come from SaveData,
@@ -59,12 +60,11 @@ public class EventMain
                     // Every 7th day after day 0 is always event 49; other days pick 0–5 uniformly.
                     eventName = (timeDay%7 == 0 && timeDay > 0)? 49 : r.nextInt(6);
                     eventDay = timeDay;
+                    // Events 3 and 5 are rerolled to 0 half the time, before saving.
+                    if (eventName == 5 || eventName == 3) if (r.nextBoolean()) eventName = 0;
                     SaveData.ModSaveData data = SaveData.ModSaveData.get(world);
                     data.setEventDay(eventDay);
                     data.setEventName(eventName);                   
-                    // This reroll happens after saving, so events 3 and 5 become 0 only in memory.
-                    // After a reload, the saved 3 or 5 runs again.
-                    if (eventName == 5 || eventName == 3) if (r.nextBoolean()) eventName = 0;
                     // Mob budget is 40 for event 4, otherwise 18 plus the online player count; for
                     // example, 3 players gives 21.
                     if(eventName == 4)mobCounter = 40;
@@ -121,10 +121,11 @@ public class EventMain
                     if (worldTime > 12000 && world.func_175659_aa() != EnumDifficulty.PEACEFUL) 
                     {
                         if (messageEvent) massage("§4You feel someone's gaze on you");
-                        if (mobCounter > 0) 
+                        if (mobCounter >= 3) 
                         {
                             // The budget is counted in thirds: it passes mobCounter / 3 and
-                            // subtracts three per unit returned. For example, 21 passes 7.
+                            // subtracts three per unit returned. For example, 21 passes 7; a
+                            // remainder under three ends the event.
                             mobCounter -= EventsAB.startEnder(mobCounter / 3) * 3;
                         } 
                         else 
@@ -153,7 +154,7 @@ public class EventMain
                     if (worldTime > 14000 && world.func_175659_aa() != EnumDifficulty.PEACEFUL) 
                     {
                         if (messageEvent) massage("§4Meteorite!!!");
-                        if (mobCounter > 0) 
+                        if (mobCounter >= 3) 
                         {
                             mobCounter -= EventsAB.startMeteorite(mobCounter / 3) * 3;
                         } 

@@ -184,8 +184,7 @@ public class WorldGenCenter implements IWorldGenerator {
         runGenerator(new PWorldGenMinable(BlockInit.DIAMOND_ORE.func_176223_P(),8), world, random, chunkX, chunkZ, random.nextInt(3)+1, 0, 16);
         runGenerator(new PWorldGenMinable(BlockInit.COAL_ORE.func_176223_P(),16), world, random, chunkX, chunkZ, random.nextInt(6)+4, 0, 128);
         runGenerator(new PWorldGenMinable(BlockInit.REDSTONE_ORE.func_176223_P(),8), world, random, chunkX, chunkZ, random.nextInt(4)+2, 0, 24);
-        // nextInt(1) always returns 0, so this emerald call places no veins.
-        runGenerator(new PWorldGenMinable(BlockInit.EMERALD_ORE.func_176223_P(),4), world, random, chunkX, chunkZ, random.nextInt(1), 0, 32);
+        runGenerator(new PWorldGenMinable(BlockInit.EMERALD_ORE.func_176223_P(),4), world, random, chunkX, chunkZ, random.nextInt(1)+1, 0, 32);
         runGenerator(new PWorldGenMinable(BlockInit.LAPIS_LAZULI_ORE.func_176223_P(),8), world, random, chunkX, chunkZ, random.nextInt(3)+2, 8, 24);
         // Amber and cinnabar only generate when Thaumcraft is loaded, osmium only with Mekanism.
         if (Main.thaumcraft) {

@@ -41,6 +41,13 @@ public class RenderParasiteWorldPortal extends TileEntitySpecialRenderer<TileEnt
 
 		func_147499_a(TEXTURE);
 
+		// The texture matrix is pushed for the break overlay and popped at the end.
+		if (destroyStage >= 0) {
+			GlStateManager.func_179128_n(5890);
+			GlStateManager.func_179094_E();
+			GlStateManager.func_179128_n(5888);
+		}
+
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179091_B();
 		GlStateManager.func_179109_b((float) x, (float) y, (float) z);

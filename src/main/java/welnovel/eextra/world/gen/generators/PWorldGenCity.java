@@ -507,9 +507,9 @@ public class PWorldGenCity extends WorldGenerator
 					{
 						if(y == 1)
 						{
-							// This is the inner zone for layer 1. Its x lower bound is one more
-							// than the z lower bound, so the two axes are not symmetric.
-							boolean yyt = (z >= pavementOffset && z < matZ - pavementOffset && x >= pavementOffset + 1 && x < matX - pavementOffset);
+							// This is the inner zone for layer 1, the same as the zone that gets
+							// pavements.
+							boolean yyt = (z >= pavementOffset && z < matZ - pavementOffset && x >= pavementOffset && x < matX - pavementOffset);
 							// Layer 1 cells that are neither empty nor inside the inner zone get a
 							// tall reverse pyramid of 4 layer heights. Empty cells (0) get no
 							// clearing on this layer.

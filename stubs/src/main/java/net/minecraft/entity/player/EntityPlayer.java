@@ -10,8 +10,10 @@ import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.FoodStats;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
@@ -46,6 +48,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
     @Override public void func_145747_a(ITextComponent message) { chat.add(message.func_150260_c()); }
 
     public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
+    /** Whether the player may change blocks: not in adventure or spectator mode. */
+    public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return field_71075_bZ.field_75099_e; }
     public abstract boolean func_175149_v();
     public FoodStats func_71024_bL() { return field_71100_bB; }
     public boolean func_71043_e(boolean ignoreHunger) { return ignoreHunger || field_71100_bB.func_75121_c(); }

@@ -29,6 +29,7 @@ public class EntityPlayerMP extends EntityPlayer {
         field_71134_c.func_73076_a(type);
         field_71075_bZ.field_75098_d = type == GameType.CREATIVE;
         field_71075_bZ.field_75102_a = type == GameType.CREATIVE || type == GameType.SPECTATOR;
+        field_71075_bZ.field_75099_e = type != GameType.ADVENTURE && type != GameType.SPECTATOR;
     }
 
 }
