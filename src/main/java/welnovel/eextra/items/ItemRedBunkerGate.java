@@ -39,7 +39,7 @@ public class ItemRedBunkerGate extends ItemBase
 				places.add(pos.func_177981_b(2).func_177967_a(side, 2).func_177972_a(front));
 				for(BlockPos place : places)
 				{
-					if(!world.func_180495_p(place).func_177230_c().func_176200_f(world, place) || !player.func_175151_a(place, facing, player.func_184586_b(hand)))
+					if(!BlockInit.RED_BUNKER_GATE_FRAME1.func_176196_c(world, place) || !player.func_175151_a(place, facing, player.func_184586_b(hand)))
 					{
 						return EnumActionResult.FAIL;
 					}
