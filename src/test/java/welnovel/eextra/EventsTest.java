@@ -95,6 +95,15 @@ public class EventsTest extends GameTest {
         return player(in, in.func_175672_r(area()), GameType.SURVIVAL);
     }
 
+    /** A player on a wide stone floor over the dimension's ground: every column 16 to 47 blocks away has room for a mob. */
+    private static EntityPlayerMP onAFloor(int dimension) {
+        WorldServer in = server.func_71218_a(dimension);
+        BlockPos at = area().func_177981_b(100);
+        for (BlockPos p : BlockPos.func_177980_a(at.func_177982_a(-48, -1, -48), at.func_177982_a(48, -1, 48)))
+            in.func_175656_a(p, Blocks.field_150348_b.func_176223_P());
+        return player(in, at, GameType.SURVIVAL);
+    }
+
     /** A player on a block high in the parasitic world's sky: no ground for a mob within 16 blocks below. */
     private static EntityPlayerMP inTheSky() {
         BlockPos at = area().func_177981_b(180);
@@ -277,7 +286,7 @@ public class EventsTest extends GameTest {
         withEvents(() -> {
             tonight(1, 13000);
             int budget = Main.eventMainInstance.mobCounter;
-            EntityPlayerMP away = playerIn(6), high = inTheSky();
+            EntityPlayerMP away = onAFloor(6), high = inTheSky();
             EntityPlayerMP home = player(area());
             assertTrue(tickUntil(() -> away.chat.contains("§k -Magic Text: 0100-"), 3000));
             tick(50);
@@ -313,7 +322,7 @@ public class EventsTest extends GameTest {
     public void event3SendsEnderParasites() throws Exception {
         withEvents(() -> {
             tonight(3, 13000);
-            EntityPlayerMP away = playerIn(7), high = inTheSky();
+            EntityPlayerMP away = onAFloor(7), high = inTheSky();
             assertTrue(tickUntil(() -> !near(away, EntityParasiteBase.class, 48).isEmpty(), 300));
             assertTrue(near(high, EntityParasiteBase.class, 48).isEmpty());
             for (EntityParasiteBase m : near(away, EntityParasiteBase.class, 48))
@@ -352,13 +361,14 @@ public class EventsTest extends GameTest {
     public void theBloodMoonWarnsByDayAndSendsMobsAtNight() throws Exception {
         withEvents(() -> {
             tonight(49, 3000);
-            EntityPlayerMP away = playerIn(6);
+            EntityPlayerMP away = onAFloor(6);
             EntityPlayerMP home = player(area()), high = inTheSky();
             assertTrue(tickUntil(() -> !away.chat.isEmpty(), 200));
             assertEquals("[§4It's going to be a terrible night!!!]", away.chat.toString());
             assertTrue(near(away, EntityParasiteBase.class, 48).isEmpty());
             world.func_72877_b(world.func_72820_D() / 24000 * 24000 + 13000);
-            assertTrue(tickUntil(() -> !near(away, EntityParasiteBase.class, 48).isEmpty(), 1000));
+            // Each player is picked one time in four, every 41 ticks.
+            assertTrue(tickUntil(() -> !near(away, EntityParasiteBase.class, 48).isEmpty(), 3000));
             tick(400);
             assertTrue(near(home, EntityParasiteBase.class, 48).isEmpty());
             // None in the air around him, nor fallen to the ground below.
@@ -401,7 +411,7 @@ public class EventsTest extends GameTest {
         try {
             withEvents(() -> {
                 tonight(1, 13000);
-                EntityPlayerMP away = playerIn(6);
+                EntityPlayerMP away = onAFloor(6);
                 assertTrue(tickUntil(() -> !near(away, EntityZombie.class, 48).isEmpty(), 300));
                 assertTrue(near(away, EntityParasiteBase.class, 48).isEmpty());
                 kill(near(away, EntityZombie.class, 48));
