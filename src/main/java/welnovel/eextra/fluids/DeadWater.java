@@ -8,8 +8,8 @@ import net.minecraftforge.fluids.Fluid;
  */
 public class DeadWater extends Fluid {
 
-    public DeadWater(String fluidName, String st, String fl, String ov) {
-        super(fluidName, new ResourceLocation("eextra", st), new ResourceLocation("eextra", fl), new ResourceLocation("eextra", ov));
+    public DeadWater(String fluidName, String still, String flowing, String overlay) {
+        super(fluidName, new ResourceLocation("eextra", still), new ResourceLocation("eextra", flowing), new ResourceLocation("eextra", overlay));
         setUnlocalizedName(fluidName);
 
         // Water's viscosity is 1000, so this fluid flows about three times more slowly.
