@@ -12,12 +12,12 @@ import net.minecraft.util.ITickable;
  * Gate that counts up each tick, then turns into two frame blocks and removes itself.
  */
 public class TileEntityRedBunkerGate extends TileEntity implements ITickable {
-    public float re = 0;
+    public float openProgress = 0;
     public void func_73660_a() {
         // The counter grows by 0.003 per tick, so it passes 1.3 after about 434 ticks, roughly 22
         // seconds at 20 ticks per second. It runs on client and server alike.
-        re = re + 0.003f;
-        if (re > 1.3f) {
+        openProgress = openProgress + 0.003f;
+        if (openProgress > 1.3f) {
             // The facing comes from block metadata, read as a horizontal index.
             EnumFacing blockFacing = EnumFacing.func_176731_b(this.func_145832_p());
             // Variant 3 and variant 2 go on opposite sides, mirrored for each facing so the left
