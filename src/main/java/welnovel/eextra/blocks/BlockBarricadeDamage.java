@@ -74,10 +74,10 @@ public class BlockBarricadeDamage extends BlockBaseVariantRotation {
 	
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		EnumFacing fac = state.func_177229_b(FACING);
+		EnumFacing facing = state.func_177229_b(FACING);
 		// A slab 0.6 thick, from 0.2 to 0.8: across z when facing north or south, across x
 		// otherwise.
-		if(fac == EnumFacing.NORTH || fac == EnumFacing.SOUTH){
+		if(facing == EnumFacing.NORTH || facing == EnumFacing.SOUTH){
 			return new AxisAlignedBB(0d, 0d, 0.2d, 1.0d, 1.0d, 0.8d);
 		} else 
 			return new AxisAlignedBB(0.2d, 0d, 0d, 0.8d, 1.0d, 1d);

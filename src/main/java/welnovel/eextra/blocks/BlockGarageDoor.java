@@ -47,10 +47,10 @@ public class BlockGarageDoor extends BlockBaseVariantRotation{
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		EnumFacing facing = state.func_177229_b(BlockHorizontal.field_185512_D);
-		int frameValue = state.func_177229_b(VARIANT);
+		int variant = state.func_177229_b(VARIANT);
 		// Variant 0 is a full block and variant 3 a 0.2 thick slab at the top. Every other variant
 		// is a 0.2 thick panel placed by facing.
-		switch(frameValue) {
+		switch(variant) {
 		case 0:
 			return field_185505_j;
 		case 3:

@@ -49,13 +49,13 @@ public class BlockRedBunkerGateFrame0 extends BlockBaseVariantRotation
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)
     {
-    	int value = ((Integer)state.func_177229_b(VARIANT)).intValue();
-        EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+    	int variant = state.func_177229_b(VARIANT);
+        EnumFacing facing = state.func_177229_b(FACING);
 
         // Variants 0 and 2 get a strip 0.1 thick at the bottom of the cell. Every other value gets
         // it at the top (0.9 to 1.0). The strip always spans the full cell across the facing and
         // is 0.4 thick along it.
-        if (value == 0 || value == 2)
+        if (variant == 0 || variant == 2)
         {
 	        if (facing == EnumFacing.EAST || facing == EnumFacing.WEST)
 	            return new AxisAlignedBB(0.3,0.00, 0.0, 0.7, 0.10, 1.0);

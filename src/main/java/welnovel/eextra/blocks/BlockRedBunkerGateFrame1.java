@@ -154,11 +154,11 @@ return true;
 public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 {
 // Returns the selection and collision box of the piece, which depends on VARIANT and FACING.
-int var=state.func_177229_b(VARIANT);
-EnumFacing enfa=state.func_177229_b(FACING);
-if(var==0 || var==1)
+int variant=state.func_177229_b(VARIANT);
+EnumFacing facing=state.func_177229_b(FACING);
+if(variant==0 || variant==1)
 {
-switch(enfa)
+switch(facing)
 {
 case EAST:
 // Corners are given in swapped order here; the box type sorts each axis, so this is the slab from
@@ -174,15 +174,15 @@ break;
 // Reached for SOUTH and for any facing not listed above.
 return new AxisAlignedBB(1.0, 0.0, 0.1, 0.0, 1.0, 0.0);
 }
-if(var==2)
+if(variant==2)
 {
 // Variant 2 reaches one block past its own cell on every side but depth, so one box covers the
 // gate's 3x3 face.
-if(enfa==EnumFacing.EAST || enfa==EnumFacing.WEST)return new AxisAlignedBB(0.3, -1.0, -1.0, 0.7, 2.0, 2.0);
+if(facing==EnumFacing.EAST || facing==EnumFacing.WEST)return new AxisAlignedBB(0.3, -1.0, -1.0, 0.7, 2.0, 2.0);
 else return new AxisAlignedBB(-1.0, -1.0, 0.3, 2.0, 2.0, 0.7);
 }
 // Variant 3 and any value above it get a 0.4-deep slab centred in the block.
-if(enfa==EnumFacing.EAST || enfa==EnumFacing.WEST)return new AxisAlignedBB(0.3, 0.0, 0.0, 0.7, 1.0, 1.0);
+if(facing==EnumFacing.EAST || facing==EnumFacing.WEST)return new AxisAlignedBB(0.3, 0.0, 0.0, 0.7, 1.0, 1.0);
 else return new AxisAlignedBB(0.0, 0.0, 0.3, 1.0, 1.0, 0.7);
 }
 }

@@ -40,13 +40,13 @@ public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, Block
 {
 // Every box runs from y -1 to 2, so the thin post covers the full three-block height of the gate
 // from the middle row.
-int var=state.func_177229_b(VARIANT);
-EnumFacing enfa=state.func_177229_b(FACING);
+int variant=state.func_177229_b(VARIANT);
+EnumFacing facing=state.func_177229_b(FACING);
 // Variants 0 and 3 put the post on one edge and the others on the opposite edge, so the two side
 // pieces face each other.
-if(var==0 || var==3)
+if(variant==0 || variant==3)
 {
-switch(enfa)
+switch(facing)
 {
 case EAST:
 return new AxisAlignedBB(0.3, -1.0, 0.0, 0.7, 2.0, 0.1);
@@ -59,7 +59,7 @@ break;
 }
 return new AxisAlignedBB(0.9, -1.0, 0.3, 1.0, 2.0, 0.7);
 }
-switch(enfa)
+switch(facing)
 {
 case EAST:
 return new AxisAlignedBB(0.3, -1.0, 0.9, 0.7, 2.0, 1.0);
