@@ -95,16 +95,16 @@ public class BlockBaseVariantRotationEntity extends Block implements IHasModel {
     public IBlockState func_176203_a(int meta) {
         // Quotients above 1 (metadata 12 to 15) are clamped to variant 0. Metadata 8 gives facing
         // index 2 and variant 1; metadata 13 gives facing index 1 and variant 0.
-        int i = meta / 6;
-        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta % 6)).func_177226_a(VARIANT, i > 1 ? 0 : i);
+        int variant = meta / 6;
+        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta % 6)).func_177226_a(VARIANT, variant > 1 ? 0 : variant);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
         // VARIANT is limited to 0 or 1 by its range, so the clamp never fires here and the result
         // stays within 0 to 11.
-        int i = state.func_177229_b(VARIANT);
-        return state.func_177229_b(FACING).func_176745_a() + (i > 1 ? 0 : i) * 6;
+        int variant = state.func_177229_b(VARIANT);
+        return state.func_177229_b(FACING).func_176745_a() + (variant > 1 ? 0 : variant) * 6;
     }
 
     @Override

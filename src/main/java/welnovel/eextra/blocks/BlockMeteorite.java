@@ -50,11 +50,10 @@ public class BlockMeteorite extends BlockFalling implements IHasModel {
 	}
 	
 	@Override
-	public void getDrops(NonNullList<ItemStack> d, IBlockAccess access, BlockPos pos, IBlockState state, int fortune)
+	public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune)
 	{
-		Random r = new Random();
 		// 0 to 7 ingots; a roll of 0 gives an empty stack, so nothing drops.
-		d.add(new ItemStack(Item.func_111206_d("minecraft:iron_ingot"), r.nextInt(8), 0));
+		drops.add(new ItemStack(Item.func_111206_d("minecraft:iron_ingot"), new Random().nextInt(8), 0));
 	}
 	
 	@Override

@@ -21,18 +21,18 @@ public class BlockOreAmber extends BlockOre {
      */
     public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
         if (Main.thaumcraft) {
-            int i = 0;
+            int amber = 0;
             int curio = 0;
             // Fortune level n passes with chance 1/(2+n), then adds 0 or 1 amber and, one time in
             // three, one curio.
             for (int n = 0; n < fortune; n++) {
                 if (BlockOreAmber.RANDOM.nextInt(2 + n) == 0) {
-                    i += BlockOreAmber.RANDOM.nextInt(2);
+                    amber += BlockOreAmber.RANDOM.nextInt(2);
                     curio += (BlockOreAmber.RANDOM.nextInt(3) == 0) ? 1 : 0;
                 }
             }
             // Base amber is 1 to 3 before the fortune bonus.
-            drops.add(new ItemStack(Item.func_111206_d("thaumcraft:amber"), 1 + BlockOreAmber.RANDOM.nextInt(3) + i, 0));
+            drops.add(new ItemStack(Item.func_111206_d("thaumcraft:amber"), 1 + BlockOreAmber.RANDOM.nextInt(3) + amber, 0));
             // Count is 0 unless the 1-in-6 roll or a fortune roll hits.
             drops.add(new ItemStack(Item.func_111206_d("thaumcraft:curio"), (BlockOreAmber.RANDOM.nextInt(6) == 0 ? 1 : 0) + curio, 1));
         }
