@@ -15,7 +15,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -61,7 +60,7 @@ public class BlockBoxWithCartridges1 extends BlockBaseRotation {
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-		switch((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)){
+		switch(state.func_177229_b(BlockHorizontal.field_185512_D)){
 	    	case NORTH:
 	    		return new AxisAlignedBB(0.1D, 0.0D, 0.1D, 0.9D, 0.5D, 0.9D);
 	    	case WEST:

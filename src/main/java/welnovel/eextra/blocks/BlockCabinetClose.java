@@ -81,7 +81,7 @@ public class BlockCabinetClose extends BlockBaseRotation {
 	    {
 			// NORTH leaves a 0.1 gap at low z. The other cases put the open side elsewhere, and
 			// the constructor sorts the swapped corners.
-			switch((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)){ 
+			switch(state.func_177229_b(BlockHorizontal.field_185512_D)){ 
 		    	case NORTH:
 		    		return new AxisAlignedBB(0.0D, 0.0D, 0.1D, 1.0D, 1.0D, 1.0D);
 		    	case WEST:

@@ -36,14 +36,14 @@ public class BlockCardDoor extends BlockBaseVariantRotation
 	public boolean func_176205_b(IBlockAccess worldIn, BlockPos pos)
 	{
 		// Only open halves (odd VARIANT) can be walked through.
-		return ((Integer)worldIn.func_180495_p(pos).func_177229_b(VARIANT)).intValue() % 2 == 1;
+		return worldIn.func_180495_p(pos).func_177229_b(VARIANT) % 2 == 1;
 	}
 
     @SuppressWarnings("deprecation")
     @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)
     {
-        EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing facing = state.func_177229_b(FACING);
 
         // A full-height panel 0.4 thick along the facing, in the middle of the cell.
         if (facing == EnumFacing.EAST || facing == EnumFacing.WEST)
@@ -59,7 +59,7 @@ public class BlockCardDoor extends BlockBaseVariantRotation
     @Override
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos)
     {
-    	if (((Integer)state.func_177229_b(VARIANT)).intValue() % 2 == 1)
+    	if (state.func_177229_b(VARIANT) % 2 == 1)
     		return field_185506_k;
     	return this.func_185496_a(state, worldIn, pos);
     }

@@ -10,7 +10,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -55,7 +54,7 @@ public class BlockConcreteBarricade extends BlockBaseVariantRotation {
 		// Even variants (0, 2) use a 0.6-thick box and odd variants (1, 3) a 0.4-thick one,
 		// spanning 0.2–0.8 and 0.3–0.7 respectively.
 		if (state.func_177229_b(BlockBaseVariantRotation.VARIANT) % 2 == 0) {
-		     switch((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)) {
+		     switch(state.func_177229_b(BlockHorizontal.field_185512_D)) {
 		        case NORTH:
 		            return new AxisAlignedBB(0D, 0D, 0.2D, 1D, 1D, 0.8D);
 		        case WEST:
@@ -67,7 +66,7 @@ public class BlockConcreteBarricade extends BlockBaseVariantRotation {
 		     }
 		}
 		else {
-			switch((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)) {
+			switch(state.func_177229_b(BlockHorizontal.field_185512_D)) {
 	        case NORTH:
 	            return new AxisAlignedBB(0D, 0D, 0.3D, 1D, 1D, 0.7D);
 	        case WEST:

@@ -10,7 +10,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -37,7 +36,7 @@ public class BlockCouchEmpty extends BlockBaseRotation {
     }
 	
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		switch((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)) {
+		switch(state.func_177229_b(BlockHorizontal.field_185512_D)) {
         case NORTH:
             // The box reaches 0.6 past both ends along the couch's long axis and is 0.3 high.
             return new AxisAlignedBB(0D, 0D, -0.6D, 1D, 0.3D, 1.6D);

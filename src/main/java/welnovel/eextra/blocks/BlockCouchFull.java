@@ -13,7 +13,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -43,7 +42,7 @@ public class BlockCouchFull extends BlockBaseVariantRotation {
     }
 	
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		switch((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)) {
+		switch(state.func_177229_b(BlockHorizontal.field_185512_D)) {
         case NORTH:
             // The same footprint as the empty couch, but 0.4 high instead of 0.3.
             return new AxisAlignedBB(0D, 0D, -0.6D, 1D, 0.4D, 1.6D);

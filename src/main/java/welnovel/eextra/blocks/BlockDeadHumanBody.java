@@ -16,7 +16,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -68,7 +67,7 @@ public class BlockDeadHumanBody extends BlockBaseVariantRotation {
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 		// Variants 0 and 2 lie flat: 0.3 high, stretching 0.3 past both ends along one axis.
 		if (state.func_177229_b(VARIANT) == 0 || state.func_177229_b(VARIANT) == 2) {
-			switch((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)) {
+			switch(state.func_177229_b(BlockHorizontal.field_185512_D)) {
 	        case NORTH:
 	            return new AxisAlignedBB(0.2D, 0D, -0.3D, 0.8D, 0.3D, 1.3D);
 	        case WEST:
@@ -83,7 +82,7 @@ public class BlockDeadHumanBody extends BlockBaseVariantRotation {
 		}
 		else if (state.func_177229_b(VARIANT) == 1) {
 			// Variant 1 is upright, 1.3 high and 0.4 deep against the side selected by facing.
-			switch((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)) {
+			switch(state.func_177229_b(BlockHorizontal.field_185512_D)) {
 	        case NORTH:
 	            return new AxisAlignedBB(0.2D, 0D, 0.6D, 0.8D, 1.3D, 1D);
 	        case WEST:
@@ -95,7 +94,7 @@ public class BlockDeadHumanBody extends BlockBaseVariantRotation {
 			}
 		}
 		else {
-			switch((EnumFacing)state.func_177229_b(BlockHorizontal.field_185512_D)) {
+			switch(state.func_177229_b(BlockHorizontal.field_185512_D)) {
 	        case NORTH:
 	            // Any other variant (3) reaches 0.5 below the block and is 1 high.
 	            return new AxisAlignedBB(0.2D, -0.5D, 0.3D, 0.8D, 1D, 0.8D);

@@ -116,8 +116,8 @@ public class BlockParasiteWorldPortal extends BlockContainer implements IHasMode
     @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
         if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
-            if ((Integer) state.func_177229_b(VARIANT) < 2) {
-                return state.func_177226_a(VARIANT, ((Integer) state.func_177229_b(VARIANT) + 1) % 2);
+            if (state.func_177229_b(VARIANT) < 2) {
+                return state.func_177226_a(VARIANT, (state.func_177229_b(VARIANT) + 1) % 2);
             }
         }
         return state;
@@ -136,7 +136,7 @@ public class BlockParasiteWorldPortal extends BlockContainer implements IHasMode
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return (Integer) state.func_177229_b(VARIANT);
+        return state.func_177229_b(VARIANT);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class BlockParasiteWorldPortal extends BlockContainer implements IHasMode
             // With func_184812_l_ true and EEXTRAConfig.editingMod on, a click flips VARIANT
             // between 0 and 1 instead of teleporting.
             if (player.func_184812_l_() && EEXTRAConfig.editingMod) {
-                world.func_175656_a(pos, state.func_177226_a(VARIANT, ((Integer) state.func_177229_b(VARIANT) + 1) % 2));
+                world.func_175656_a(pos, state.func_177226_a(VARIANT, (state.func_177229_b(VARIANT) + 1) % 2));
                 return true;
             } else {
                 // Only players standing close to the portal's center get teleported
@@ -241,7 +241,7 @@ public class BlockParasiteWorldPortal extends BlockContainer implements IHasMode
         // Variant 0 spreads particles over x from -0.5 to +1.5 and y from 0.3 to 2.8 above the
         // base at z + 0.5; each of the three sprays has a 1 in 2 chance and they differ only in
         // the seventh argument (0, 2, 4).
-        if ((Integer) state.func_177229_b(VARIANT) == 0) {
+        if (state.func_177229_b(VARIANT) == 0) {
             z += 0.5;
             if (rand.nextBoolean()) {
                 ParticleSpawner.spawnParticle(SRPEnumParticle.GSPLASH, x - 0.5 + rand.nextDouble() * 2.0, y + 0.3 + rand.nextDouble() * 2.5, z, 0.0D, 0.0D, (rand.nextDouble() - 0.5D) * 0.3D, 0, 0, 0);

@@ -117,14 +117,14 @@ public class BlockRedBunkerGate extends BlockContainer implements IHasModel
 	@Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @SuppressWarnings("deprecation")
 	@Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
     
     @SuppressWarnings("deprecation")
@@ -139,7 +139,7 @@ public class BlockRedBunkerGate extends BlockContainer implements IHasModel
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        return state.func_177229_b(FACING).func_176736_b();
     }
     
     @SuppressWarnings("deprecation")
@@ -178,7 +178,7 @@ public class BlockRedBunkerGate extends BlockContainer implements IHasModel
 	@Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-        EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+        EnumFacing facing = state.func_177229_b(FACING);
 
         // The box is centred on the cell. It is 3 blocks wide across the facing (-1 to 2), 3
         // blocks tall (-1 to 2), and 0.4 thick (0.3 to 0.7) along the facing axis.

@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
@@ -47,8 +46,8 @@ public class BlockSpawnVariantRotation extends BlockBaseVariantRotation {
 		// twice.
 		if (!world.field_72995_K && EEXTRAConfig.editingMod) {
 			// Wraps back to zero after the fourth value, e.g. variant 3 plus 1 gives 4 % 4 = 0.
-			world.func_175656_a(pos, state.func_177226_a((IProperty) VARIANT,
-					(((Integer) state.func_177229_b((IProperty) VARIANT)).intValue() + 1) % 4));
+			world.func_175656_a(pos, state.func_177226_a(VARIANT,
+					(state.func_177229_b(VARIANT) + 1) % 4));
 		} else if (!EEXTRAConfig.editingMod) {
 			func_176213_c(world, pos, state);
 		}

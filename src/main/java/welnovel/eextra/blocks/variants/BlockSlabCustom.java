@@ -107,7 +107,7 @@ public class BlockSlabCustom extends Block implements IHasModel {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return (Integer) state.func_177229_b(VARIANT);
+        return state.func_177229_b(VARIANT);
     }
 
     @Override
