@@ -86,7 +86,7 @@ public class BlockCocoon extends Block implements IHasModel {
 			// The state is changed only on the server. The client still returns true so the click
 			// is not passed on.
 			if(!world.field_72995_K) {
-                world.func_175656_a(pos, state.func_177226_a(AGE, (((Integer)state.func_177229_b(AGE)) + 1) % 16));
+                world.func_175656_a(pos, state.func_177226_a(AGE, (state.func_177229_b(AGE) + 1) % 16));
 		}
 		
 		    return true;
@@ -134,7 +134,7 @@ public class BlockCocoon extends Block implements IHasModel {
 	@Override
 	public int func_176201_c(IBlockState state)
     {
-        return ((Integer)state.func_177229_b(AGE)).intValue();
+        return state.func_177229_b(AGE);
     }
 	
 	/**
@@ -204,20 +204,20 @@ public class BlockCocoon extends Block implements IHasModel {
         
         // The loop runs age + 1 times. At age 12 that gives 13 passes with two particles each, 26
         // in all.
-        for(int l = 0; l <= ((Integer)state.func_177229_b(AGE)).intValue(); l++) {
+        for(int l = 0; l <= state.func_177229_b(AGE); l++) {
 	        
         	// Above age 10 every pass emits crit and flame particles.
-        	if(((Integer)state.func_177229_b(AGE)).intValue() > 10) {
+        	if(state.func_177229_b(AGE) > 10) {
 
-        	world.func_175688_a(EnumParticleTypes.CRIT, (double)((float)x + random.nextFloat()), (double)((float)y + random.nextFloat()), (double)((float)z + random.nextFloat()), (random.nextFloat() - 0.5D) * 1.0D, (random.nextFloat() - 0.5D) * 1.0D, (random.nextFloat() - 0.5D) * 1.0D, new int[0]);
-        	world.func_175688_a(EnumParticleTypes.FLAME, (double)((float)x + random.nextFloat()), (double)((float)y + random.nextFloat()), (double)((float)z + random.nextFloat()), (random.nextFloat() - 0.5D) * 0.2D, (random.nextFloat() - 0.5D) * 0.2D, (random.nextFloat() - 0.5D) * 0.2D, new int[0]);
+        	world.func_175688_a(EnumParticleTypes.CRIT, x + random.nextFloat(), y + random.nextFloat(), z + random.nextFloat(), (random.nextFloat() - 0.5D) * 1.0D, (random.nextFloat() - 0.5D) * 1.0D, (random.nextFloat() - 0.5D) * 1.0D, new int[0]);
+        	world.func_175688_a(EnumParticleTypes.FLAME, x + random.nextFloat(), y + random.nextFloat(), z + random.nextFloat(), (random.nextFloat() - 0.5D) * 0.2D, (random.nextFloat() - 0.5D) * 0.2D, (random.nextFloat() - 0.5D) * 0.2D, new int[0]);
 
         } else {
   
         	// At age 10 or below each pass has a 1-in-8 chance. Age 3 gives 4 passes, about 0.5
         	// crits per frame.
         	if(random.nextInt(8) == 0) {
-        		world.func_175688_a(EnumParticleTypes.CRIT, (double)((float)x + random.nextFloat()), (double)((float)y + random.nextFloat()), (double)((float)z + random.nextFloat()), (random.nextFloat() - 0.5D) * 1.0D, (random.nextFloat() - 0.5D) * 1.0D, (random.nextFloat() - 0.5D) * 1.0D, new int[0]);
+        		world.func_175688_a(EnumParticleTypes.CRIT, x + random.nextFloat(), y + random.nextFloat(), z + random.nextFloat(), (random.nextFloat() - 0.5D) * 1.0D, (random.nextFloat() - 0.5D) * 1.0D, (random.nextFloat() - 0.5D) * 1.0D, new int[0]);
         		
         	}
         	

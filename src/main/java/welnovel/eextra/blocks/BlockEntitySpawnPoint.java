@@ -58,7 +58,7 @@ public class BlockEntitySpawnPoint extends BlockBase {
 			if (!world.field_72995_K) {
 				// Nearest player within 32 blocks of the block corner, creative and spectator
 				// excluded; with none, the marker stays.
-				EntityPlayer player = world.func_184137_a((double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), 32.0D, true);
+				EntityPlayer player = world.func_184137_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 32.0D, true);
 				if (player != null) {
 					ResourceLocation mobLocation = new ResourceLocation("srparasites:sim_adventurer");
 					// 0 to 2 pick specific mobs and 3 keeps the default, giving each of the four a
@@ -80,7 +80,7 @@ public class BlockEntitySpawnPoint extends BlockBase {
 						customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
 					}
 					// Centred on the block and one block up.
-					customMob.func_70107_b((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 1.0D, (double) pos.func_177952_p() + 0.5D);
+					customMob.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 0.5D);
 					// Given a single-space name with its visibility switched off.
 					customMob.func_96094_a(" ");
 					customMob.func_174805_g(false);

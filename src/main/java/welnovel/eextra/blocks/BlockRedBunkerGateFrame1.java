@@ -69,7 +69,7 @@ if(facing==EnumFacing.NORTH)
 pos=pos.func_177968_d().func_177976_e().func_177977_b();
 // The sound plays at the middle column, one block above the start, so it comes from the gate's
 // centre.
-worldIn.func_184148_a((EntityPlayer)null,pos.func_177958_n()-0.5,pos.func_177984_a().func_177956_o(),pos.func_177952_p()+0.5,SoundsHandler.RED_BUNKER_GATE_OPEN,SoundCategory.BLOCKS,0.7f,0.5f);
+worldIn.func_184148_a(null,pos.func_177958_n()-0.5,pos.func_177984_a().func_177956_o(),pos.func_177952_p()+0.5,SoundsHandler.RED_BUNKER_GATE_OPEN,SoundCategory.BLOCKS,0.7f,0.5f);
 worldIn.func_180501_a(pos, BlockInit.RED_BUNKER_GATE_FRAME0.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 2), 3);
 worldIn.func_180501_a(pos.func_177981_b(1), BlockInit.RED_BUNKER_GATE_FRAME2.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 1), 3);
 worldIn.func_180501_a(pos.func_177981_b(2), BlockInit.RED_BUNKER_GATE_FRAME0.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 3), 3);
@@ -87,7 +87,7 @@ worldIn.func_180501_a(pos.func_177981_b(2), BlockInit.RED_BUNKER_GATE_FRAME0.fun
 else if(facing==EnumFacing.SOUTH)
 {
 pos=pos.func_177978_c().func_177974_f().func_177977_b();
-worldIn.func_184148_a((EntityPlayer)null,pos.func_177958_n()+1.5,pos.func_177984_a().func_177956_o(),pos.func_177952_p()+0.5,SoundsHandler.RED_BUNKER_GATE_OPEN,SoundCategory.BLOCKS,0.7f,0.5f);
+worldIn.func_184148_a(null,pos.func_177958_n()+1.5,pos.func_177984_a().func_177956_o(),pos.func_177952_p()+0.5,SoundsHandler.RED_BUNKER_GATE_OPEN,SoundCategory.BLOCKS,0.7f,0.5f);
 worldIn.func_180501_a(pos, BlockInit.RED_BUNKER_GATE_FRAME0.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 2), 3);
 worldIn.func_180501_a(pos.func_177981_b(1), BlockInit.RED_BUNKER_GATE_FRAME2.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 1), 3);
 worldIn.func_180501_a(pos.func_177981_b(2), BlockInit.RED_BUNKER_GATE_FRAME0.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 3), 3);
@@ -103,7 +103,7 @@ worldIn.func_180501_a(pos.func_177981_b(2), BlockInit.RED_BUNKER_GATE_FRAME0.fun
 else if(facing==EnumFacing.EAST)
 {
 pos=pos.func_177978_c().func_177976_e().func_177977_b();
-worldIn.func_184148_a((EntityPlayer)null,pos.func_177958_n()+0.5,pos.func_177984_a().func_177956_o(),pos.func_177952_p()-0.5,SoundsHandler.RED_BUNKER_GATE_OPEN,SoundCategory.BLOCKS,0.7f,0.5f);
+worldIn.func_184148_a(null,pos.func_177958_n()+0.5,pos.func_177984_a().func_177956_o(),pos.func_177952_p()-0.5,SoundsHandler.RED_BUNKER_GATE_OPEN,SoundCategory.BLOCKS,0.7f,0.5f);
 worldIn.func_180501_a(pos, BlockInit.RED_BUNKER_GATE_FRAME0.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 2), 3);
 worldIn.func_180501_a(pos.func_177981_b(1), BlockInit.RED_BUNKER_GATE_FRAME2.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 1), 3);
 worldIn.func_180501_a(pos.func_177981_b(2), BlockInit.RED_BUNKER_GATE_FRAME0.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 3), 3);
@@ -119,7 +119,7 @@ worldIn.func_180501_a(pos.func_177981_b(2), BlockInit.RED_BUNKER_GATE_FRAME0.fun
 else
 {
 pos=pos.func_177968_d().func_177974_f().func_177977_b();
-worldIn.func_184148_a((EntityPlayer)null,pos.func_177958_n()+0.5,pos.func_177984_a().func_177956_o(),pos.func_177952_p()+1.5,SoundsHandler.RED_BUNKER_GATE_OPEN,SoundCategory.BLOCKS,0.7f,0.5f);
+worldIn.func_184148_a(null,pos.func_177958_n()+0.5,pos.func_177984_a().func_177956_o(),pos.func_177952_p()+1.5,SoundsHandler.RED_BUNKER_GATE_OPEN,SoundCategory.BLOCKS,0.7f,0.5f);
 worldIn.func_180501_a(pos, BlockInit.RED_BUNKER_GATE_FRAME0.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 2), 3);
 worldIn.func_180501_a(pos.func_177981_b(1), BlockInit.RED_BUNKER_GATE_FRAME2.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 1), 3);
 worldIn.func_180501_a(pos.func_177981_b(2), BlockInit.RED_BUNKER_GATE_FRAME0.func_176223_P().func_177226_a(FACING, facing).func_177226_a(VARIANT, 3), 3);

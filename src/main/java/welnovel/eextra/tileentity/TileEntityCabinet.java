@@ -104,7 +104,7 @@ public class TileEntityCabinet extends TileEntityLockableLoot {
         // Sounds are played on the server only; a null player makes them heard by everyone nearby,
         // the opener included.
         if (!this.field_145850_b.field_72995_K) {
-            this.field_145850_b.func_184148_a((EntityPlayer)null, (double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.2F, 0.8F);
+            this.field_145850_b.func_184148_a(null, this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D, SoundEvents.field_187657_V, SoundCategory.BLOCKS, 0.2F, 0.8F);
         }
     }
 
@@ -114,10 +114,10 @@ public class TileEntityCabinet extends TileEntityLockableLoot {
         if (!this.field_145850_b.field_72995_K) {
             // A container closed with items plays the closing sound and keeps its block.
             if (!this.func_191420_l()) {
-                this.field_145850_b.func_184148_a((EntityPlayer)null, (double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.2F, 0.8F);
+                this.field_145850_b.func_184148_a(null, this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D, SoundEvents.field_187651_T, SoundCategory.BLOCKS, 0.2F, 0.8F);
             }else {
                 // An emptied closed container is swapped for its open variant, keeping the facing
-                this.field_145850_b.func_184148_a((EntityPlayer)null, (double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D, SoundEvents.field_187654_U, SoundCategory.BLOCKS, 0.2F, 0.8F);
+                this.field_145850_b.func_184148_a(null, this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D, SoundEvents.field_187654_U, SoundCategory.BLOCKS, 0.2F, 0.8F);
                 // Only the listed closed blocks have open counterparts; any other block just plays
                 // the sound. The new state copies FACING from the current state, so that state
                 // must have BlockCabinetOpen.FACING.
