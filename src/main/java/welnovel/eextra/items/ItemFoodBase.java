@@ -20,14 +20,14 @@ import net.minecraft.world.World;
  */
 public class ItemFoodBase extends ItemFood implements IHasModel
 {
-    public ItemFoodBase(String name, int hunger, float satiety, boolean woolf, boolean gm)
+    public ItemFoodBase(String name, int hunger, float satiety, boolean isWolfFood, boolean alwaysEdible)
     {
-        super(hunger, satiety, woolf);
+        super(hunger, satiety, isWolfFood);
         func_77655_b(name);
         setRegistryName(name);
 
-        // gm marks the food edible even when the player's hunger is full.
-        if (gm)
+        // alwaysEdible marks the food edible even when the player's hunger is full.
+        if (alwaysEdible)
         {
             func_77848_i();
         }

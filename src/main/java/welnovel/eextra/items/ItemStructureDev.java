@@ -224,8 +224,8 @@ public class ItemStructureDev extends ItemBase
 				}	
 				// Brackets become braces, so [[[1, 0]]] prints as {{{1, 0}}}, which is Java
 				// array-initializer syntax.
-				String string = Arrays.deepToString(matrixStructure).replace("[", "{").replace("]", "}");
-				player.func_145747_a(new TextComponentString(string));
+				String matrixText = Arrays.deepToString(matrixStructure).replace("[", "{").replace("]", "}");
+				player.func_145747_a(new TextComponentString(matrixText));
 				// The sizes print in the same y, z, x order as the array indices.
 				player.func_145747_a(new TextComponentString("Y: " + matY + "  Z: " + matZ + "  X: " + matX + "      #####"));	
 			}
