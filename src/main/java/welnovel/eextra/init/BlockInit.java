@@ -307,10 +307,10 @@ public class BlockInit {
                     // Looks for the closest player within 48 blocks of the cocoon. The trailing
                     // boolean is passed as true. With no player in range, nothing happens on this
                     // tick.
-                    EntityPlayer player = world.func_184137_a((double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), 48D, true);
+                    EntityPlayer player = world.func_184137_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 48D, true);
                     if (player != null)
-                        if (((Integer) state.func_177229_b(AGE)) < 12)
-                            world.func_175656_a(pos, state.func_177226_a(AGE, ((Integer) state.func_177229_b(AGE) + 1) % 16));
+                        if (state.func_177229_b(AGE) < 12)
+                            world.func_175656_a(pos, state.func_177226_a(AGE, (state.func_177229_b(AGE) + 1) % 16));
                         else {
                             // The block is removed before the mob is created, so the cocoon is
                             // gone even if spawning the mob later fails.
@@ -329,7 +329,7 @@ public class BlockInit {
                             if (customMob == null) customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
                             // Places the mob in the middle of the block column, one block above
                             // the cocoon's y position.
-                            customMob.func_70107_b((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 1D, (double) pos.func_177952_p() + 0.5D);
+                            customMob.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1D, pos.func_177952_p() + 0.5D);
                             // Gives the mob a fixed custom name.
                             customMob.func_96094_a("Yelloweye");
                             customMob.func_174805_g(false);
@@ -380,10 +380,10 @@ public class BlockInit {
                 // No growth or hatching on Peaceful.
                 if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
                     // Only a player within 48 blocks lets the cocoon grow or hatch.
-                    EntityPlayer player = world.func_184137_a((double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), 48D, true);
+                    EntityPlayer player = world.func_184137_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 48D, true);
                     if (player != null)
-                        if (((Integer) state.func_177229_b(AGE)) < 12)
-                            world.func_175656_a(pos, state.func_177226_a(AGE, ((Integer) state.func_177229_b(AGE) + 1) % 16));
+                        if (state.func_177229_b(AGE) < 12)
+                            world.func_175656_a(pos, state.func_177226_a(AGE, (state.func_177229_b(AGE) + 1) % 16));
                         else {
                             // The block is removed first, then the mob is created.
                             world.func_175698_g(pos);
@@ -396,7 +396,7 @@ public class BlockInit {
                             // null.
                             Entity customMob = EntityList.func_188429_b(mobLocation, world);
                             if (customMob == null) customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
-                            customMob.func_70107_b((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 1D, (double) pos.func_177952_p() + 0.5D);
+                            customMob.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1D, pos.func_177952_p() + 0.5D);
                             customMob.func_96094_a("Longarm");
                             customMob.func_174805_g(false);
                             world.func_72838_d(customMob);
@@ -441,10 +441,10 @@ public class BlockInit {
                 // No growth or hatching on Peaceful.
                 if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) {
                     // A player within 48 blocks is required for any change.
-                    EntityPlayer player = world.func_184137_a((double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), 48D, true);
+                    EntityPlayer player = world.func_184137_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 48D, true);
                     if (player != null)
-                        if (((Integer) state.func_177229_b(AGE)) < 12)
-                            world.func_175656_a(pos, state.func_177226_a(AGE, ((Integer) state.func_177229_b(AGE) + 1) % 16));
+                        if (state.func_177229_b(AGE) < 12)
+                            world.func_175656_a(pos, state.func_177226_a(AGE, (state.func_177229_b(AGE) + 1) % 16));
                         else {
                             // Removed before spawning, so the cocoon is consumed whatever happens
                             // next.
@@ -457,7 +457,7 @@ public class BlockInit {
                             // Falls back to a zombie when the id does not resolve to an entity.
                             Entity customMob = EntityList.func_188429_b(mobLocation, world);
                             if (customMob == null) customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
-                            customMob.func_70107_b((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o() + 1D, (double) pos.func_177952_p() + 0.5D);
+                            customMob.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1D, pos.func_177952_p() + 0.5D);
                             customMob.func_96094_a("Arachnida");
                             customMob.func_174805_g(false);
                             world.func_72838_d(customMob);
@@ -509,7 +509,7 @@ public class BlockInit {
             // facing not listed, which is south, uses the default box.
             @Override
             public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-                switch ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D)) {
+                switch (state.func_177229_b(BlockHorizontal.field_185512_D)) {
                     case NORTH:
                         return new AxisAlignedBB(0, 0, 0.2, 1, 1, 1);
                     case WEST:
@@ -538,7 +538,7 @@ public class BlockInit {
             // The box follows the facing, and south uses the default branch.
             @Override
             public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-                switch ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D)) {
+                switch (state.func_177229_b(BlockHorizontal.field_185512_D)) {
                     case NORTH:
                         return new AxisAlignedBB(0, 0, 0.2, 1, 1, 1);
                     case WEST:
@@ -803,7 +803,7 @@ public class BlockInit {
             public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
                 // Clicks on a half that is already open do nothing, but are still reported as
                 // handled.
-                if (((Integer) state.func_177229_b(VARIANT)) == 0 || ((Integer) state.func_177229_b(VARIANT)) == 2) {
+                if (state.func_177229_b(VARIANT) == 0 || state.func_177229_b(VARIANT) == 2) {
                     if (!world.field_72995_K) {
                         // Only the main-hand stack is checked. The match is on the registry name,
                         // not on the item instance.
@@ -815,16 +815,16 @@ public class BlockInit {
                                 player.field_71071_by.func_174925_a(Item.func_111206_d("eextra:green_card"), -1, 1, null);
                             // Whichever half was clicked, the lower half, at pos when VARIANT is 0
                             // or one block below when it is 2, is set to 1.
-                            world.func_175656_a(((Integer) state.func_177229_b(VARIANT)) == 0 ? pos : pos.func_177977_b(), state.func_177226_a(VARIANT, 1));
+                            world.func_175656_a(state.func_177229_b(VARIANT) == 0 ? pos : pos.func_177977_b(), state.func_177226_a(VARIANT, 1));
                             // Likewise, the upper half, at pos when VARIANT is 2 or one block
                             // above when it is 0, is set to 3. Both writes use the clicked state,
                             // so the two halves end up with matching properties apart from
                             // VARIANT.
-                            world.func_175656_a(((Integer) state.func_177229_b(VARIANT)) == 2 ? pos : pos.func_177984_a(), state.func_177226_a(VARIANT, 3));
+                            world.func_175656_a(state.func_177229_b(VARIANT) == 2 ? pos : pos.func_177984_a(), state.func_177226_a(VARIANT, 3));
                             // Both sounds play at the clicked block's centre with no excluded
                             // player, so every nearby player hears them.
-                            world.func_184148_a((EntityPlayer) null, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, SoundEvents.field_187674_a, SoundCategory.BLOCKS, 0.7F, 0.4F);
-                            world.func_184148_a((EntityPlayer) null, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, SoundEvents.field_187617_cK, SoundCategory.BLOCKS, 0.7F, 0.7F);
+                            world.func_184148_a(null, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, SoundEvents.field_187674_a, SoundCategory.BLOCKS, 0.7F, 0.4F);
+                            world.func_184148_a(null, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, SoundEvents.field_187617_cK, SoundCategory.BLOCKS, 0.7F, 0.7F);
                         }
                     }
                 }
@@ -841,7 +841,7 @@ public class BlockInit {
             @Override
             public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
                 // Only closed halves, VARIANT 0 or 2, react.
-                if (((Integer) state.func_177229_b(VARIANT)) == 0 || ((Integer) state.func_177229_b(VARIANT)) == 2) {
+                if (state.func_177229_b(VARIANT) == 0 || state.func_177229_b(VARIANT) == 2) {
                     if (!world.field_72995_K) {
                         ItemStack heldItem = player.func_184614_ca();
                         // The main-hand item must be eextra:blue_card, checked by registry name.
@@ -850,11 +850,11 @@ public class BlockInit {
                             if (!player.func_184812_l_())
                                 player.field_71071_by.func_174925_a(Item.func_111206_d("eextra:blue_card"), -1, 1, null);
                             // Opens the lower half.
-                            world.func_175656_a(((Integer) state.func_177229_b(VARIANT)) == 0 ? pos : pos.func_177977_b(), state.func_177226_a(VARIANT, 1));
+                            world.func_175656_a(state.func_177229_b(VARIANT) == 0 ? pos : pos.func_177977_b(), state.func_177226_a(VARIANT, 1));
                             // Opens the upper half.
-                            world.func_175656_a(((Integer) state.func_177229_b(VARIANT)) == 2 ? pos : pos.func_177984_a(), state.func_177226_a(VARIANT, 3));
-                            world.func_184148_a((EntityPlayer) null, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, SoundEvents.field_187674_a, SoundCategory.BLOCKS, 0.7F, 0.4F);
-                            world.func_184148_a((EntityPlayer) null, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, SoundEvents.field_187617_cK, SoundCategory.BLOCKS, 0.7F, 0.7F);
+                            world.func_175656_a(state.func_177229_b(VARIANT) == 2 ? pos : pos.func_177984_a(), state.func_177226_a(VARIANT, 3));
+                            world.func_184148_a(null, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, SoundEvents.field_187674_a, SoundCategory.BLOCKS, 0.7F, 0.4F);
+                            world.func_184148_a(null, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, SoundEvents.field_187617_cK, SoundCategory.BLOCKS, 0.7F, 0.7F);
                         }
                     }
                 }
@@ -1165,7 +1165,7 @@ public class BlockInit {
             // South uses the default branch.
             @Override
             public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-                switch ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D)) {
+                switch (state.func_177229_b(BlockHorizontal.field_185512_D)) {
                     case NORTH:
                         return new AxisAlignedBB(0.1, 0.2, 0.7, 0.9, 0.8, 1);
                     case WEST:
@@ -1196,7 +1196,7 @@ public class BlockInit {
             // The same facing-based box as the closed medicine box.
             @Override
             public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-                switch ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D)) {
+                switch (state.func_177229_b(BlockHorizontal.field_185512_D)) {
                     case NORTH:
                         return new AxisAlignedBB(0.1, 0.2, 0.7, 0.9, 0.8, 1);
                     case WEST:
@@ -1553,7 +1553,7 @@ public class BlockInit {
                 // Runs only on the server and only when editingMod is off. Otherwise the
                 // placeholder stays as placed.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod)
-                    if (RANDOM.nextInt(100) >= (((Integer) state.func_177229_b(VARIANT)) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCabinetCyanZeroTier : ((Integer) state.func_177229_b(VARIANT)) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCabinetCyanFirstTier : ((Integer) state.func_177229_b(VARIANT)) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCabinetCyanSecondTier : EEXTRAConfigLootTableAndBlock.chSpCabinetCyanThirdTier)) {
+                    if (RANDOM.nextInt(100) >= (state.func_177229_b(VARIANT) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCabinetCyanZeroTier : state.func_177229_b(VARIANT) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCabinetCyanFirstTier : state.func_177229_b(VARIANT) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCabinetCyanSecondTier : EEXTRAConfigLootTableAndBlock.chSpCabinetCyanThirdTier)) {
                         // A roll at or above the tier chance gives the open cabinet with no loot.
                         // With a chance of 40, rolls 0–39 give a closed, filled cabinet, 40
                         // chances in 100.
@@ -1575,11 +1575,11 @@ public class BlockInit {
                             
                             // Each tier has its own maximum and loot table. The literal 9 is
                             // passed for every container.
-                            if (((Integer) state.func_177229_b(VARIANT)) == 0)
+                            if (state.func_177229_b(VARIANT) == 0)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableZeroTierMaxRandomCabinetCyan, EEXTRAConfigLootTableAndBlock.lootTableZeroTierCabinetCyan, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 1)
+                            else if (state.func_177229_b(VARIANT) == 1)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableFirstTierMaxRandomCabinetCyan, EEXTRAConfigLootTableAndBlock.lootTableFirstTierCabinetCyan, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 2)
+                            else if (state.func_177229_b(VARIANT) == 2)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableSecondTierMaxRandomCabinetCyan, EEXTRAConfigLootTableAndBlock.lootTableSecondTierCabinetCyan, 9);
                             else
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableThirdTierMaxRandomCabinetCyan, EEXTRAConfigLootTableAndBlock.lootTableThirdTierCabinetCyan, 9);
@@ -1596,7 +1596,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod)
-                    if (RANDOM.nextInt(100) >= (((Integer) state.func_177229_b(VARIANT)) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCabinetBrownZeroTier : ((Integer) state.func_177229_b(VARIANT)) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCabinetBrownFirstTier : ((Integer) state.func_177229_b(VARIANT)) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCabinetBrownSecondTier : EEXTRAConfigLootTableAndBlock.chSpCabinetBrownThirdTier)) {
+                    if (RANDOM.nextInt(100) >= (state.func_177229_b(VARIANT) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCabinetBrownZeroTier : state.func_177229_b(VARIANT) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCabinetBrownFirstTier : state.func_177229_b(VARIANT) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCabinetBrownSecondTier : EEXTRAConfigLootTableAndBlock.chSpCabinetBrownThirdTier)) {
                         // A roll at or above the tier chance gives the open, empty block.
                         world.func_175656_a(pos, BlockInit.BROWN_CABINET_OPEN
                                                            .func_176223_P()
@@ -1615,11 +1615,11 @@ public class BlockInit {
                             
                             // VARIANT 0, 1 and 2 choose their own tier, and anything else uses the
                             // third tier.
-                            if (((Integer) state.func_177229_b(VARIANT)) == 0)
+                            if (state.func_177229_b(VARIANT) == 0)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableZeroTierMaxRandomCabinetBrown, EEXTRAConfigLootTableAndBlock.lootTableZeroTierCabinetBrown, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 1)
+                            else if (state.func_177229_b(VARIANT) == 1)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableFirstTierMaxRandomCabinetBrown, EEXTRAConfigLootTableAndBlock.lootTableFirstTierCabinetBrown, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 2)
+                            else if (state.func_177229_b(VARIANT) == 2)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableSecondTierMaxRandomCabinetBrown, EEXTRAConfigLootTableAndBlock.lootTableSecondTierCabinetBrown, 9);
                             else
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableThirdTierMaxRandomCabinetBrown, EEXTRAConfigLootTableAndBlock.lootTableThirdTierCabinetBrown, 9);
@@ -1637,7 +1637,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod)
-                    if (RANDOM.nextInt(100) >= (((Integer) state.func_177229_b(VARIANT)) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCabinetLabZeroTier : ((Integer) state.func_177229_b(VARIANT)) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCabinetLabFirstTier : ((Integer) state.func_177229_b(VARIANT)) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCabinetLabSecondTier : EEXTRAConfigLootTableAndBlock.chSpCabinetLabThirdTier)) {
+                    if (RANDOM.nextInt(100) >= (state.func_177229_b(VARIANT) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCabinetLabZeroTier : state.func_177229_b(VARIANT) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCabinetLabFirstTier : state.func_177229_b(VARIANT) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCabinetLabSecondTier : EEXTRAConfigLootTableAndBlock.chSpCabinetLabThirdTier)) {
                         // A roll at or above the chance gives the open, empty block.
                         world.func_175656_a(pos, BlockInit.LABORATORY_CABINET_OPEN
                                                            .func_176223_P()
@@ -1654,11 +1654,11 @@ public class BlockInit {
                         if (tile instanceof TileEntityCabinet) {
                             
                             // The loot table is chosen by tier.
-                            if (((Integer) state.func_177229_b(VARIANT)) == 0)
+                            if (state.func_177229_b(VARIANT) == 0)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableZeroTierMaxRandomCabinetLab, EEXTRAConfigLootTableAndBlock.lootTableZeroTierCabinetLab, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 1)
+                            else if (state.func_177229_b(VARIANT) == 1)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableFirstTierMaxRandomCabinetLab, EEXTRAConfigLootTableAndBlock.lootTableFirstTierCabinetLab, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 2)
+                            else if (state.func_177229_b(VARIANT) == 2)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableSecondTierMaxRandomCabinetLab, EEXTRAConfigLootTableAndBlock.lootTableSecondTierCabinetLab, 9);
                             else
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableThirdTierMaxRandomCabinetLab, EEXTRAConfigLootTableAndBlock.lootTableThirdTierCabinetLab, 9);
@@ -1675,7 +1675,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod)
-                    if (RANDOM.nextInt(100) >= (((Integer) state.func_177229_b(VARIANT)) == 0 ? EEXTRAConfigLootTableAndBlock.chSpFridgeZeroTier : ((Integer) state.func_177229_b(VARIANT)) == 1 ? EEXTRAConfigLootTableAndBlock.chSpFridgeFirstTier : ((Integer) state.func_177229_b(VARIANT)) == 2 ? EEXTRAConfigLootTableAndBlock.chSpFridgeSecondTier : EEXTRAConfigLootTableAndBlock.chSpFridgeThirdTier)) {
+                    if (RANDOM.nextInt(100) >= (state.func_177229_b(VARIANT) == 0 ? EEXTRAConfigLootTableAndBlock.chSpFridgeZeroTier : state.func_177229_b(VARIANT) == 1 ? EEXTRAConfigLootTableAndBlock.chSpFridgeFirstTier : state.func_177229_b(VARIANT) == 2 ? EEXTRAConfigLootTableAndBlock.chSpFridgeSecondTier : EEXTRAConfigLootTableAndBlock.chSpFridgeThirdTier)) {
                         // A roll at or above the chance gives the open, empty fridge.
                         world.func_175656_a(pos, BlockInit.FRIDGE_OPEN
                                                            .func_176223_P()
@@ -1692,11 +1692,11 @@ public class BlockInit {
                         if (tile instanceof TileEntityCabinet) {
                             
                             // The loot table is chosen by tier.
-                            if (((Integer) state.func_177229_b(VARIANT)) == 0)
+                            if (state.func_177229_b(VARIANT) == 0)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableZeroTierMaxRandomFridge, EEXTRAConfigLootTableAndBlock.lootTableZeroTierFridge, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 1)
+                            else if (state.func_177229_b(VARIANT) == 1)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableFirstTierMaxRandomFridge, EEXTRAConfigLootTableAndBlock.lootTableFirstTierFridge, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 2)
+                            else if (state.func_177229_b(VARIANT) == 2)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableSecondTierMaxRandomFridge, EEXTRAConfigLootTableAndBlock.lootTableSecondTierFridge, 9);
                             else
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableThirdTierMaxRandomFridge, EEXTRAConfigLootTableAndBlock.lootTableThirdTierFridge, 9);
@@ -1713,7 +1713,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod)
-                    if (RANDOM.nextInt(100) >= (((Integer) state.func_177229_b(VARIANT)) == 0 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableHospitalZeroTier : ((Integer) state.func_177229_b(VARIANT)) == 1 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableHospitalFirstTier : ((Integer) state.func_177229_b(VARIANT)) == 2 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableHospitalSecondTier : EEXTRAConfigLootTableAndBlock.chSpBedsideTableHospitalThirdTier)) {
+                    if (RANDOM.nextInt(100) >= (state.func_177229_b(VARIANT) == 0 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableHospitalZeroTier : state.func_177229_b(VARIANT) == 1 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableHospitalFirstTier : state.func_177229_b(VARIANT) == 2 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableHospitalSecondTier : EEXTRAConfigLootTableAndBlock.chSpBedsideTableHospitalThirdTier)) {
                         // A roll at or above the chance gives the open, empty table.
                         world.func_175656_a(pos, BlockInit.HOSPITAL_BEDSIDE_TABLE_OPEN
                                                            .func_176223_P()
@@ -1730,11 +1730,11 @@ public class BlockInit {
                         if (tile instanceof TileEntityCabinet) {
                         
                             // The loot table is chosen by tier.
-                            if (((Integer) state.func_177229_b(VARIANT)) == 0)
+                            if (state.func_177229_b(VARIANT) == 0)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableZeroTierMaxRandomBedsideTableHospital, EEXTRAConfigLootTableAndBlock.lootTableZeroTierBedsideTableHospital, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 1)
+                            else if (state.func_177229_b(VARIANT) == 1)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableFirstTierMaxRandomBedsideTableHospital, EEXTRAConfigLootTableAndBlock.lootTableFirstTierBedsideTableHospital, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 2)
+                            else if (state.func_177229_b(VARIANT) == 2)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableSecondTierMaxRandomBedsideTableHospital, EEXTRAConfigLootTableAndBlock.lootTableSecondTierBedsideTableHospital, 9);
                             else
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableThirdTierMaxRandomBedsideTableHospital, EEXTRAConfigLootTableAndBlock.lootTableThirdTierBedsideTableHospital, 9);
@@ -1751,7 +1751,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod)
-                    if (RANDOM.nextInt(100) >= (((Integer) state.func_177229_b(VARIANT)) == 0 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableLabZeroTier : ((Integer) state.func_177229_b(VARIANT)) == 1 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableLabFirstTier : ((Integer) state.func_177229_b(VARIANT)) == 2 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableLabSecondTier : EEXTRAConfigLootTableAndBlock.chSpBedsideTableLabThirdTier)) {
+                    if (RANDOM.nextInt(100) >= (state.func_177229_b(VARIANT) == 0 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableLabZeroTier : state.func_177229_b(VARIANT) == 1 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableLabFirstTier : state.func_177229_b(VARIANT) == 2 ? EEXTRAConfigLootTableAndBlock.chSpBedsideTableLabSecondTier : EEXTRAConfigLootTableAndBlock.chSpBedsideTableLabThirdTier)) {
                         // A roll at or above the chance gives the open, empty table.
                         world.func_175656_a(pos, BlockInit.LABORATORY_BEDSIDE_TABLE_OPEN
                                                            .func_176223_P()
@@ -1768,11 +1768,11 @@ public class BlockInit {
                         if (tile instanceof TileEntityCabinet) {
                             
                             // The loot table is chosen by tier.
-                            if (((Integer) state.func_177229_b(VARIANT)) == 0)
+                            if (state.func_177229_b(VARIANT) == 0)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableZeroTierMaxRandomBedsideTableLab, EEXTRAConfigLootTableAndBlock.lootTableZeroTierBedsideTableLab, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 1)
+                            else if (state.func_177229_b(VARIANT) == 1)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableFirstTierMaxRandomBedsideTableLab, EEXTRAConfigLootTableAndBlock.lootTableFirstTierBedsideTableLab, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 2)
+                            else if (state.func_177229_b(VARIANT) == 2)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableSecondTierMaxRandomBedsideTableLab, EEXTRAConfigLootTableAndBlock.lootTableSecondTierBedsideTableLab, 9);
                             else
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableThirdTierMaxRandomBedsideTableLab, EEXTRAConfigLootTableAndBlock.lootTableThirdTierBedsideTableLab, 9);
@@ -1789,7 +1789,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod)
-                    if (RANDOM.nextInt(100) >= (((Integer) state.func_177229_b(VARIANT)) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerCyanZeroTier : ((Integer) state.func_177229_b(VARIANT)) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerCyanFirstTier : ((Integer) state.func_177229_b(VARIANT)) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerCyanSecondTier : EEXTRAConfigLootTableAndBlock.chSpCounterDrawerCyanThirdTier)) {
+                    if (RANDOM.nextInt(100) >= (state.func_177229_b(VARIANT) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerCyanZeroTier : state.func_177229_b(VARIANT) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerCyanFirstTier : state.func_177229_b(VARIANT) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerCyanSecondTier : EEXTRAConfigLootTableAndBlock.chSpCounterDrawerCyanThirdTier)) {
                         // A roll at or above the chance gives the open, empty drawer.
                         world.func_175656_a(pos, BlockInit.COUNTER_DRAWER_CYAN_OPEN
                                                            .func_176223_P()
@@ -1806,11 +1806,11 @@ public class BlockInit {
                         if (tile instanceof TileEntityCabinet) {
                             
                             // The loot table is chosen by tier.
-                            if (((Integer) state.func_177229_b(VARIANT)) == 0)
+                            if (state.func_177229_b(VARIANT) == 0)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableZeroTierMaxRandomCounterDrawerCyan, EEXTRAConfigLootTableAndBlock.lootTableZeroTierCounterDrawerCyan, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 1)
+                            else if (state.func_177229_b(VARIANT) == 1)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableFirstTierMaxRandomCounterDrawerCyan, EEXTRAConfigLootTableAndBlock.lootTableFirstTierCounterDrawerCyan, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 2)
+                            else if (state.func_177229_b(VARIANT) == 2)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableSecondTierMaxRandomCounterDrawerCyan, EEXTRAConfigLootTableAndBlock.lootTableSecondTierCounterDrawerCyan, 9);
                             else
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableThirdTierMaxRandomCounterDrawerCyan, EEXTRAConfigLootTableAndBlock.lootTableThirdTierCounterDrawerCyan, 9);
@@ -1827,7 +1827,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod)
-                    if (RANDOM.nextInt(100) >= (((Integer) state.func_177229_b(VARIANT)) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerBrownZeroTier : ((Integer) state.func_177229_b(VARIANT)) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerBrownFirstTier : ((Integer) state.func_177229_b(VARIANT)) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerBrownSecondTier : EEXTRAConfigLootTableAndBlock.chSpCounterDrawerBrownThirdTier)) {
+                    if (RANDOM.nextInt(100) >= (state.func_177229_b(VARIANT) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerBrownZeroTier : state.func_177229_b(VARIANT) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerBrownFirstTier : state.func_177229_b(VARIANT) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerBrownSecondTier : EEXTRAConfigLootTableAndBlock.chSpCounterDrawerBrownThirdTier)) {
                         // A roll at or above the chance gives the open, empty drawer.
                         world.func_175656_a(pos, BlockInit.COUNTER_DRAWER_BROWN_OPEN
                                                            .func_176223_P()
@@ -1844,11 +1844,11 @@ public class BlockInit {
                         if (tile instanceof TileEntityCabinet) {
                             
                             // The loot table is chosen by tier.
-                            if (((Integer) state.func_177229_b(VARIANT)) == 0)
+                            if (state.func_177229_b(VARIANT) == 0)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableZeroTierMaxRandomCounterDrawerBrown, EEXTRAConfigLootTableAndBlock.lootTableZeroTierCounterDrawerBrown, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 1)
+                            else if (state.func_177229_b(VARIANT) == 1)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableFirstTierMaxRandomCounterDrawerBrown, EEXTRAConfigLootTableAndBlock.lootTableFirstTierCounterDrawerBrown, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 2)
+                            else if (state.func_177229_b(VARIANT) == 2)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableSecondTierMaxRandomCounterDrawerBrown, EEXTRAConfigLootTableAndBlock.lootTableSecondTierCounterDrawerBrown, 9);
                             else
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableThirdTierMaxRandomCounterDrawerBrown, EEXTRAConfigLootTableAndBlock.lootTableThirdTierCounterDrawerBrown, 9);
@@ -1865,7 +1865,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod)
-                    if (RANDOM.nextInt(100) >= (((Integer) state.func_177229_b(VARIANT)) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerLabZeroTier : ((Integer) state.func_177229_b(VARIANT)) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerLabFirstTier : ((Integer) state.func_177229_b(VARIANT)) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerLabSecondTier : EEXTRAConfigLootTableAndBlock.chSpCounterDrawerLabThirdTier)) {
+                    if (RANDOM.nextInt(100) >= (state.func_177229_b(VARIANT) == 0 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerLabZeroTier : state.func_177229_b(VARIANT) == 1 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerLabFirstTier : state.func_177229_b(VARIANT) == 2 ? EEXTRAConfigLootTableAndBlock.chSpCounterDrawerLabSecondTier : EEXTRAConfigLootTableAndBlock.chSpCounterDrawerLabThirdTier)) {
                         // A roll at or above the chance gives the open, empty drawer.
                         world.func_175656_a(pos, BlockInit.COUNTER_DRAWER_LABORATORY_OPEN
                                                            .func_176223_P()
@@ -1882,11 +1882,11 @@ public class BlockInit {
                         if (tile instanceof TileEntityCabinet) {
                             
                             // The loot table is chosen by tier.
-                            if (((Integer) state.func_177229_b(VARIANT)) == 0)
+                            if (state.func_177229_b(VARIANT) == 0)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableZeroTierMaxRandomCounterDrawerLab, EEXTRAConfigLootTableAndBlock.lootTableZeroTierCounterDrawerLab, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 1)
+                            else if (state.func_177229_b(VARIANT) == 1)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableFirstTierMaxRandomCounterDrawerLab, EEXTRAConfigLootTableAndBlock.lootTableFirstTierCounterDrawerLab, 9);
-                            else if (((Integer) state.func_177229_b(VARIANT)) == 2)
+                            else if (state.func_177229_b(VARIANT) == 2)
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableSecondTierMaxRandomCounterDrawerLab, EEXTRAConfigLootTableAndBlock.lootTableSecondTierCounterDrawerLab, 9);
                             else
                                 CustomLootTables.lootSpawn((TileEntityCabinet) tile, EEXTRAConfigLootTableAndBlock.lootTableThirdTierMaxRandomCounterDrawerLab, EEXTRAConfigLootTableAndBlock.lootTableThirdTierCounterDrawerLab, 9);
@@ -1906,7 +1906,7 @@ public class BlockInit {
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod) {
                     // VARIANT 0 to 2 name their own tiers, and any other value falls into the
                     // third tier.
-                    int variant = ((Integer) state.func_177229_b(VARIANT));
+                    int variant = state.func_177229_b(VARIANT);
                     // At or above the tier chance the box is placed open and empty. Below it, the
                     // box is placed closed and filled.
                     if (RANDOM.nextInt(100) >= (variant == 0 ?
