@@ -607,7 +607,7 @@ public class BlockInit {
                 // Nothing happens on the client or while EEXTRAConfig.editingMod is set, so the
                 // placeholder stays as placed.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod) {
-                    int ranNum = RANDOM.nextInt(100);
+                    int roll = RANDOM.nextInt(100);
                     // chSpLamp must hold exactly five ';'-separated integers. They are percentages
                     // for full-on, on, off variant 0, off variant 1 and broken, and they are added
                     // cumulatively.
@@ -622,35 +622,35 @@ public class BlockInit {
                     }
                     // A part that is not an integer makes parseInt throw NumberFormatException,
                     // and the placement stops there.
-                    int test = Integer.parseInt(parts[0]);
+                    int threshold = Integer.parseInt(parts[0]);
                     // With "30;20;10;5;5", rolls 0–29 give full-on, 30–49 on, 50–59 off variant 0,
                     // 60–64 off variant 1 and 65–69 broken. Rolls 70–99 remove the block. If the
                     // parts add up to 100 or more, the removal branch is never reached.
-                    if (ranNum < test)
+                    if (roll < threshold)
                         world.func_175656_a(pos, BlockInit.LAMP_ON_FULL
                                                            .func_176223_P()
                                                            .func_177226_a(FACING, state.func_177229_b(FACING))
                         
                         );
-                    else if (ranNum < (test += Integer.parseInt(parts[1])))
+                    else if (roll < (threshold += Integer.parseInt(parts[1])))
                         world.func_175656_a(pos, BlockInit.LAMP_ON
                                                            .func_176223_P()
                                                            .func_177226_a(FACING, state.func_177229_b(FACING)));
-                    else if (ranNum < (test += Integer.parseInt(parts[2])))
+                    else if (roll < (threshold += Integer.parseInt(parts[2])))
                         world.func_175656_a(pos, BlockInit.LAMP_OFF
                                                            .func_176223_P()
                                                            .func_177226_a(BlockBaseVariantRotationEntity.FACING, state.func_177229_b(FACING))
                                                            .func_177226_a(BlockBaseVariantRotationEntity.VARIANT, 0)
                         
                         );
-                    else if (ranNum < (test += Integer.parseInt(parts[3])))
+                    else if (roll < (threshold += Integer.parseInt(parts[3])))
                         world.func_175656_a(pos, BlockInit.LAMP_OFF
                                                            .func_176223_P()
                                                            .func_177226_a(BlockBaseVariantRotationEntity.FACING, state.func_177229_b(FACING))
                                                            .func_177226_a(BlockBaseVariantRotationEntity.VARIANT, 1)
                         
                         );
-                    else if (ranNum < test + Integer.parseInt(parts[4]))
+                    else if (roll < threshold + Integer.parseInt(parts[4]))
                         world.func_175656_a(pos, BlockInit.LAMP_BROKEN
                                                            .func_176223_P()
                                                            .func_177226_a(FACING, state.func_177229_b(FACING)));
@@ -1953,7 +1953,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod) {
-                    int randomNum = RANDOM.nextInt(100);
+                    int roll = RANDOM.nextInt(100);
                     // Exactly two ';'-separated integers are required, as cumulative percentages.
                     String[] parts = EEXTRAConfigLootTableAndBlock.chSpawnConstructionResources.split(";");
                     // With the wrong count, the parts are printed and the block below is replaced.
@@ -1965,10 +1965,10 @@ public class BlockInit {
                     }
                     // With "40;30", rolls 0–39 give the first block, 40–69 the second, and 70–99
                     // remove the placeholder. Non-numeric parts throw.
-                    int test = Integer.parseInt(parts[0]);
-                    if (randomNum < test)
+                    int threshold = Integer.parseInt(parts[0]);
+                    if (roll < threshold)
                         world.func_175656_a(pos, CONSTRUCTION_RESOURCES.func_176223_P());
-                    else if (randomNum < test + Integer.parseInt(parts[1]))
+                    else if (roll < threshold + Integer.parseInt(parts[1]))
                         world.func_175656_a(pos, CONSTRUCTION_RESOURCES2.func_176223_P());
                     else world.func_175698_g(pos);
                 }
@@ -1995,7 +1995,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod) {
-                    int randomNum = RANDOM.nextInt(100);
+                    int roll = RANDOM.nextInt(100);
                     // Exactly three ';'-separated integers are required.
                     String[] parts = EEXTRAConfigLootTableAndBlock.chSpawnRanSupplyResources.split(";");
                     // With the wrong count, the parts are printed and the block below is replaced,
@@ -2007,12 +2007,12 @@ public class BlockInit {
                     }
                     // With "20;20;10", rolls 0–19 give resources, 20–39 resources2, 40–49 the
                     // supply box, and 50–99 remove the placeholder.
-                    int test = Integer.parseInt(parts[0]);
-                    if (randomNum < test)
+                    int threshold = Integer.parseInt(parts[0]);
+                    if (roll < threshold)
                         world.func_175656_a(pos, CONSTRUCTION_RESOURCES.func_176223_P());
-                    else if (randomNum < (test += Integer.parseInt(parts[1])))
+                    else if (roll < (threshold += Integer.parseInt(parts[1])))
                         world.func_175656_a(pos, CONSTRUCTION_RESOURCES2.func_176223_P());
-                    else if (randomNum < test + Integer.parseInt(parts[2]))
+                    else if (roll < threshold + Integer.parseInt(parts[2]))
                         world.func_175656_a(pos, SUPPLY_BOX.func_176223_P());
                     else world.func_175698_g(pos);
                 }
@@ -2026,7 +2026,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod) {
-                    int ranNum = RANDOM.nextInt(100);
+                    int roll = RANDOM.nextInt(100);
                     // Exactly three ';'-separated integers are required.
                     String[] parts = EEXTRAConfigLootTableAndBlock.chSpCocoon.split(";");
                     // With the wrong count, the parts are printed and the block below is replaced.
@@ -2038,12 +2038,12 @@ public class BlockInit {
                     // With "10;10;10", rolls 0–9 give arachnida, 10–19 longarms, 20–29 yelloweye,
                     // and the rest remove the placeholder. The cocoons are placed in their default
                     // state, so they start from the default AGE.
-                    int test = Integer.parseInt(parts[0]);
-                    if (ranNum < test)
+                    int threshold = Integer.parseInt(parts[0]);
+                    if (roll < threshold)
                         world.func_175656_a(pos, BlockInit.COCOON_ARACHNIDA.func_176223_P());
-                    else if (ranNum < (test += Integer.parseInt(parts[1])))
+                    else if (roll < (threshold += Integer.parseInt(parts[1])))
                         world.func_175656_a(pos, BlockInit.COCOON_LONGARMS.func_176223_P());
-                    else if (ranNum < test + Integer.parseInt(parts[2]))
+                    else if (roll < threshold + Integer.parseInt(parts[2]))
                         world.func_175656_a(pos, BlockInit.COCOON_YELLOWEYE.func_176223_P());
                     else world.func_175698_g(pos);
                 }
@@ -2059,7 +2059,7 @@ public class BlockInit {
             public void func_176213_c(World world, BlockPos pos, IBlockState state) {
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod) {
-                    int ranNum = RANDOM.nextInt(100);
+                    int roll = RANDOM.nextInt(100);
                     // Exactly two ';'-separated integers are required.
                     String[] parts = EEXTRAConfigLootTableAndBlock.chSpMixer.split(";");
                     // With the wrong count, the parts are printed and the block below is replaced.
@@ -2070,15 +2070,15 @@ public class BlockInit {
                     }
                     // The two percentages are cumulative, and rolls past their sum remove the
                     // placeholder.
-                    int test = Integer.parseInt(parts[0]);
-                    if (ranNum < test)
+                    int threshold = Integer.parseInt(parts[0]);
+                    if (roll < threshold)
                         world.func_175656_a(pos, BlockInit.CONCRETE_MIXER
                                                            .func_176223_P()
                                                            .func_177226_a(BlockBaseVariantRotation.FACING, state.func_177229_b(FACING))
                                                            .func_177226_a(BlockBaseVariantRotation.VARIANT, RANDOM.nextBoolean() ? 0 : 2)
                         
                         );
-                    else if (ranNum < test + Integer.parseInt(parts[1]))
+                    else if (roll < threshold + Integer.parseInt(parts[1]))
                         world.func_175656_a(pos, BlockInit.CONCRETE_MIXER
                                                            .func_176223_P()
                                                            .func_177226_a(BlockBaseVariantRotation.FACING, state.func_177229_b(FACING))
@@ -2100,7 +2100,7 @@ public class BlockInit {
                 super.func_176213_c(world, pos, state);
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod) {
-                    int ranNum = RANDOM.nextInt(100);
+                    int roll = RANDOM.nextInt(100);
                     // Exactly two ';'-separated integers are required.
                     String[] parts = EEXTRAConfigLootTableAndBlock.chSpCouch.split(";");
                     // With the wrong count, the parts are printed and the block below is replaced.
@@ -2111,14 +2111,14 @@ public class BlockInit {
                     }
                     // With "50;30", rolls 0–49 give the full couch, 50–79 the empty couch, and
                     // 80–99 remove the placeholder.
-                    int test = Integer.parseInt(parts[0]);
-                    if (ranNum < test)
+                    int threshold = Integer.parseInt(parts[0]);
+                    if (roll < threshold)
                         world.func_175656_a(pos, BlockInit.MEDICAL_COUCH_FLOOR_FULL
                                                            .func_176223_P()
                                                            .func_177226_a(BlockBaseVariantRotation.FACING, state.func_177229_b(FACING))
                         
                         );
-                    else if (ranNum < test + Integer.parseInt(parts[1]))
+                    else if (roll < threshold + Integer.parseInt(parts[1]))
                         world.func_175656_a(pos, BlockInit.MEDICAL_COUCH_FLOOR_EMPTY
                                                            .func_176223_P()
                                                            .func_177226_a(BlockBaseVariantRotation.FACING, state.func_177229_b(FACING))
@@ -2145,7 +2145,7 @@ public class BlockInit {
                 super.func_176213_c(world, pos, state);
                 // Runs only on the server and outside edit mode.
                 if (!world.field_72995_K && !EEXTRAConfig.editingMod) {
-                    int ranNum = RANDOM.nextInt(100);
+                    int roll = RANDOM.nextInt(100);
                     // Exactly two ';'-separated integers are required.
                     String[] parts = EEXTRAConfigLootTableAndBlock.chSpDeadHuman.split(";");
                     // With the wrong count, the parts are printed and the block below is replaced.
@@ -2156,14 +2156,14 @@ public class BlockInit {
                     }
                     // Cumulative percentages: the body first, then the bones. Any higher roll
                     // removes the placeholder.
-                    int test = Integer.parseInt(parts[0]);
-                    if (ranNum < test)
+                    int threshold = Integer.parseInt(parts[0]);
+                    if (roll < threshold)
                         world.func_175656_a(pos, BlockInit.DEAD_HUMAN_BODY
                                                         .func_176223_P()
                                                         .func_177226_a(BlockBaseVariantRotation.FACING, state.func_177229_b(FACING))
                         
                         );
-                    else if (ranNum < test + Integer.parseInt(parts[1]))
+                    else if (roll < threshold + Integer.parseInt(parts[1]))
                         world.func_175656_a(pos, BlockInit.HUMAN_BONES
                                                         .func_176223_P()
                                                         .func_177226_a(BlockBaseVariantRotation.FACING, state.func_177229_b(FACING))
@@ -2188,7 +2188,7 @@ public class BlockInit {
                     // The roll is out of 1000, so chSpShelf values are per-mille. "100;50;25;10"
                     // gives variant 0 for rolls 0–99, 1 for 100–149, 2 for 150–174 and 3 for
                     // 175–184. All other rolls give an empty shelf.
-                    int ranNum = RANDOM.nextInt(1000);
+                    int roll = RANDOM.nextInt(1000);
                     String[] parts = EEXTRAConfigLootTableAndBlock.chSpShelf.split(";");
                     // Exactly four ';'-separated integers are required. With the wrong count, the
                     // parts are printed and the block below is replaced.
@@ -2197,13 +2197,13 @@ public class BlockInit {
                         world.func_175656_a(pos.func_177977_b(), Blocks.field_150357_h.func_176223_P());
                         return;
                     }
-                    int test = Integer.parseInt(parts[0]);
+                    int threshold = Integer.parseInt(parts[0]);
                     // 5 is a marker meaning that no full variant was rolled.
                     int variant = 5;
-                    if (ranNum < test) variant = 0;
-                    else if (ranNum < (test += Integer.parseInt(parts[1]))) variant = 1;
-                    else if (ranNum < (test += Integer.parseInt(parts[2]))) variant = 2;
-                    else if (ranNum < test + Integer.parseInt(parts[3])) variant = 3;
+                    if (roll < threshold) variant = 0;
+                    else if (roll < (threshold += Integer.parseInt(parts[1]))) variant = 1;
+                    else if (roll < (threshold += Integer.parseInt(parts[2]))) variant = 2;
+                    else if (roll < threshold + Integer.parseInt(parts[3])) variant = 3;
                     // A roll inside the cumulative ranges gives the full shelf. Any other roll
                     // gives the empty shelf, which keeps the facing but has no variant.
                     if (variant != 5)
