@@ -27,7 +27,7 @@ public class EntityInit {
      * Uses a tracking range of 50, an update frequency of 1 tick and velocity updates; the two
      * colours set the spawn egg.
      */
-    private static void registerEntity(String name, Class<? extends Entity> entity, int id, int range, int color1, int color2) {
-        EntityRegistry.registerModEntity(new ResourceLocation("eextra", name), entity, name, id, Main.instance, range, 1, true, color1, color2);
+    private static void registerEntity(String name, Class<? extends Entity> entityClass, int id, int range, int color1, int color2) {
+        EntityRegistry.registerModEntity(new ResourceLocation("eextra", name), entityClass, name, id, Main.instance, range, 1, true, color1, color2);
     }
 }

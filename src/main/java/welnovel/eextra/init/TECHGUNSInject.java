@@ -18,7 +18,7 @@ import techguns.util.ItemStackOreDict;
  */
 public class TECHGUNSInject {
 
-	public static void add() {
+	public static void reloadConfig() {
 		// Loads the techguns config from disk and then writes it back.
 		TGConfig.config.load();
 		TGConfig.config.save();
