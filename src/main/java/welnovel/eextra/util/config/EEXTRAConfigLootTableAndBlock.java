@@ -3496,35 +3496,35 @@ public class EEXTRAConfigLootTableAndBlock {
 			float f2 = Float.parseFloat(s2.trim().split(">")[0]);
 			return Float.compare(f1, f2);
 		});
-		for (String aa : info) {
-			String[] parts = aa.split(">");
-			aa = aa.replace(">", "");
-			boolean ddd = true;
+		for (String row : info) {
+			String[] parts = row.split(">");
+			row = row.replace(">", "");
+			boolean firstPart = true;
 			int DEVWHILESTOP = 0;
-			while(aa.trim().length()  > 10 && DEVWHILESTOP++ < 12)
-			if(aa.length() > maxLength)
+			while(row.trim().length()  > 10 && DEVWHILESTOP++ < 12)
+			if(row.length() > maxLength)
 			{
-				int ind = aa.indexOf("] ", maxLength)+1;
-				if(ind == 0) ind = aa.length();
-				String subString = aa.substring(0,ind);
-			 	if(ddd)
+				int ind = row.indexOf("] ", maxLength)+1;
+				if(ind == 0) ind = row.length();
+				String subString = row.substring(0,ind);
+			 	if(firstPart)
 			 	{
 			 		newInfo.add(checkRare(subString, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
-			 		ddd = false;
+			 		firstPart = false;
 			 	}else
 			 	{
 			 		newInfo.add(checkRare("    - "+subString, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
 			 	}
-			 	aa = aa.substring(ind);
+			 	row = row.substring(ind);
 			}else
 			{
-		 		if(ddd)
+		 		if(firstPart)
 		 		{
-		 			newInfo.add(checkRare(aa, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
+		 			newInfo.add(checkRare(row, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
 		 			break;
 		 		}else
 		 		{
-			 		newInfo.add(checkRare("    - "+aa, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
+			 		newInfo.add(checkRare("    - "+row, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
 			 		break;
 		 		}
 			}
