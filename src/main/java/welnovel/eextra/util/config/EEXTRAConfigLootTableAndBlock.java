@@ -3469,8 +3469,8 @@ public class EEXTRAConfigLootTableAndBlock {
 		float red = 2.0F;
 		float purple = 6.0F;
 		float yellow = 11.0F;
-		float blue = 31.0F;
-		float green = 100.0F;
+		float green = 31.0F;
+		float aqua = 100.0F;
 		int maxLength = 50;
 		
 		String[] det = details.trim().split(",");
@@ -3479,17 +3479,17 @@ public class EEXTRAConfigLootTableAndBlock {
 			red = Float.parseFloat(det[0].trim());
 			purple = Float.parseFloat(det[1].trim());
 			yellow = Float.parseFloat(det[2].trim());
-			blue = Float.parseFloat(det[3].trim());
-			green = Float.parseFloat(det[4].trim());
+			green = Float.parseFloat(det[3].trim());
+			aqua = Float.parseFloat(det[4].trim());
 			maxLength = Integer.parseInt(det[5].trim());
 		}
 		
-		return sortInfo(info, red, purple, yellow, blue, green, maxLength);
+		return sortInfo(info, red, purple, yellow, green, aqua, maxLength);
 	}
 	
 	/**Сортирует по шансу и разбивает строки по maxLength
 	 */
-	private static List<String> sortInfo(List<String> info, float red, float purple, float yellow, float blue, float green, int maxLength) {
+	private static List<String> sortInfo(List<String> info, float red, float purple, float yellow, float green, float aqua, int maxLength) {
 		List<String> newInfo = new ArrayList<>();
 		info.sort((s1, s2) -> {
 			float f1 = Float.parseFloat(s1.trim().split(">")[0]);
@@ -3509,22 +3509,22 @@ public class EEXTRAConfigLootTableAndBlock {
 				String subString = row.substring(0,ind);
 			 	if(firstPart)
 			 	{
-			 		newInfo.add(checkRare(subString, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
+			 		newInfo.add(checkRare(subString, Float.parseFloat(parts[0]), red, purple, yellow, green, aqua));
 			 		firstPart = false;
 			 	}else
 			 	{
-			 		newInfo.add(checkRare("    - "+subString, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
+			 		newInfo.add(checkRare("    - "+subString, Float.parseFloat(parts[0]), red, purple, yellow, green, aqua));
 			 	}
 			 	row = row.substring(ind);
 			}else
 			{
 		 		if(firstPart)
 		 		{
-		 			newInfo.add(checkRare(row, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
+		 			newInfo.add(checkRare(row, Float.parseFloat(parts[0]), red, purple, yellow, green, aqua));
 		 			break;
 		 		}else
 		 		{
-			 		newInfo.add(checkRare("    - "+row, Float.parseFloat(parts[0]), red, purple, yellow, blue, green));
+			 		newInfo.add(checkRare("    - "+row, Float.parseFloat(parts[0]), red, purple, yellow, green, aqua));
 			 		break;
 		 		}
 			}
@@ -3534,7 +3534,7 @@ public class EEXTRAConfigLootTableAndBlock {
 	
 	/**Красит информацию
 	 */
-	private static String checkRare(String text, float number, float red, float purple, float yellow, float blue, float green)
+	private static String checkRare(String text, float number, float red, float purple, float yellow, float green, float aqua)
 	{
 		if (number < red) { // красный
 		    text = "§4" + text;
@@ -3542,9 +3542,9 @@ public class EEXTRAConfigLootTableAndBlock {
 		    text = "§5" + text;
 		} else if (number < yellow) { // жёлтый
 		    text = "§e" + text;
-		} else if (number < blue) { // зелёный
+		} else if (number < green) { // зелёный
 		    text = "§a" + text;
-		} else if (number < green) { // голубой
+		} else if (number < aqua) { // голубой
 		    text = "§b" + text;
 		}
 		return text;
