@@ -3534,17 +3534,17 @@ public class EEXTRAConfigLootTableAndBlock {
 	
 	/**Красит информацию
 	 */
-	private static String checkRare(String text, float number, float red, float purple, float yellow, float green, float aqua)
+	private static String checkRare(String text, float chance, float red, float purple, float yellow, float green, float aqua)
 	{
-		if (number < red) { // красный
+		if (chance < red) { // красный
 		    text = "§4" + text;
-		} else if (number < purple) { // фиолетовый
+		} else if (chance < purple) { // фиолетовый
 		    text = "§5" + text;
-		} else if (number < yellow) { // жёлтый
+		} else if (chance < yellow) { // жёлтый
 		    text = "§e" + text;
-		} else if (number < green) { // зелёный
+		} else if (chance < green) { // зелёный
 		    text = "§a" + text;
-		} else if (number < aqua) { // голубой
+		} else if (chance < aqua) { // голубой
 		    text = "§b" + text;
 		}
 		return text;
