@@ -3446,7 +3446,7 @@ public class EEXTRAConfigLootTableAndBlock {
 		List<String> info = new ArrayList<>();								//Формат записи: d,d;id;meta;max;min
 		for (String roll : lootTable) {										//Для каждой записи таблицы
 			String[] parts = roll.split(",");								//Разделение по запятой
-			String formattedResult = String.format(Locale.ROOT, "%.2f",Float.valueOf(Integer.parseInt(parts[0]) *100/maxRandomChance)); //Округление шанса до 2-ух цифр
+			String formattedResult = String.format(Locale.ROOT, "%.2f",Integer.parseInt(parts[0]) *100/maxRandomChance); //Округление шанса до 2-ух цифр
 			String rollInfo = formattedResult+">% : ";
 
 			for (int i = 1; i < parts.length; i++) {
