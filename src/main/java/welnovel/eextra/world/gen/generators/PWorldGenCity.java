@@ -414,7 +414,7 @@ public class PWorldGenCity extends WorldGenerator
 		// column inside 0..40.
 		int offsetRoadX = random.nextInt(40 / countX);
 		int offsetRoadZ = random.nextInt(40 / countZ);
-		int offsetTest = 0;
+		int lane = 0;
 		int offsetRoads = 16 - countX - countZ;
 		for(int t = 0; t < countZ; t++)
 		{
@@ -424,22 +424,22 @@ public class PWorldGenCity extends WorldGenerator
 				{
 					// With i == 0 this is the near lane and with i == 1 the far lane. The pavement
 					// goes on the outer side of each lane: 10 before and 11 after.
-					offsetTest = offsetRoadZ + i + t * offsetRoads;
-					if(matrix[1][offsetTest][k] == 0)
+					lane = offsetRoadZ + i + t * offsetRoads;
+					if(matrix[1][lane][k] == 0)
 					{
-						matrix[1][offsetTest][k] = 1;
+						matrix[1][lane][k] = 1;
 						// Pavements are added only at least pavementOffset cells in from the
-						// border. This keeps offsetTest +/- 1 inside the grid and leaves the outer
+						// border. This keeps lane +/- 1 inside the grid and leaves the outer
 						// ring as bare road.
-						if(offsetTest >= pavementOffset && offsetTest < (matZ - pavementOffset) && k >= pavementOffset && k < (matX - pavementOffset))
+						if(lane >= pavementOffset && lane < (matZ - pavementOffset) && k >= pavementOffset && k < (matX - pavementOffset))
 						{
-							if(matrix[1][offsetTest + 1][k] == 0 && i == 1)
+							if(matrix[1][lane + 1][k] == 0 && i == 1)
 							{
-								matrix[1][offsetTest + 1][k] = 11;
+								matrix[1][lane + 1][k] = 11;
 							}
-							if(matrix[1][offsetTest - 1][k] == 0 && i == 0)
+							if(matrix[1][lane - 1][k] == 0 && i == 0)
 							{
-								matrix[1][offsetTest - 1][k] = 10;
+								matrix[1][lane - 1][k] = 10;
 							}
 						}
 					}
@@ -452,37 +452,37 @@ public class PWorldGenCity extends WorldGenerator
 			{
 				for(int k = 0; k < matZ; k++)
 				{
-					offsetTest = offsetRoadX + i + t * offsetRoads;
+					lane = offsetRoadX + i + t * offsetRoads;
 					// North-south roads overwrite empty cells and east-west pavements. An earlier
 					// east-west road cell (1) becomes a crossing (3) instead.
-					if(matrix[1][k][offsetTest] == 0 ||
-							matrix[1][k][offsetTest] == 10 || 
-							matrix[1][k][offsetTest] == 11)
+					if(matrix[1][k][lane] == 0 ||
+							matrix[1][k][lane] == 10 || 
+							matrix[1][k][lane] == 11)
 					{
-						matrix[1][k][offsetTest] = 2;
-						if(offsetTest >= pavementOffset && offsetTest < (matZ - pavementOffset) && k >= pavementOffset && k < (matX - pavementOffset))
+						matrix[1][k][lane] = 2;
+						if(lane >= pavementOffset && lane < (matZ - pavementOffset) && k >= pavementOffset && k < (matX - pavementOffset))
 						{
-							if(matrix[1][k][offsetTest + 1] == 0 && i == 1)
+							if(matrix[1][k][lane + 1] == 0 && i == 1)
 							{
-								matrix[1][k][offsetTest + 1] = 12;
+								matrix[1][k][lane + 1] = 12;
 							}
-							else if((matrix[1][k][offsetTest + 1] == 10 || matrix[1][k][offsetTest + 1] == 11) && i == 1)
+							else if((matrix[1][k][lane + 1] == 10 || matrix[1][k][lane + 1] == 11) && i == 1)
 							{
-								matrix[1][k][offsetTest + 1] = 14;
+								matrix[1][k][lane + 1] = 14;
 							}
-							if(matrix[1][k][offsetTest - 1] == 0 && i == 0)
+							if(matrix[1][k][lane - 1] == 0 && i == 0)
 							{
-								matrix[1][k][offsetTest - 1] = 13;
+								matrix[1][k][lane - 1] = 13;
 							}
-							else if((matrix[1][k][offsetTest - 1] == 10 || matrix[1][k][offsetTest - 1] == 11) && i == 0)
+							else if((matrix[1][k][lane - 1] == 10 || matrix[1][k][lane - 1] == 11) && i == 0)
 							{
-								matrix[1][k][offsetTest - 1] = 14;
+								matrix[1][k][lane - 1] = 14;
 							}
 						}
 					}
-					else if(matrix[1][k][offsetTest] == 1)
+					else if(matrix[1][k][lane] == 1)
 					{
-						matrix[1][k][offsetTest] = 3;	
+						matrix[1][k][lane] = 3;	
 					}
 				}
 			}
@@ -509,17 +509,17 @@ public class PWorldGenCity extends WorldGenerator
 						{
 							// This is the inner zone for layer 1, the same as the zone that gets
 							// pavements.
-							boolean yyt = (z >= pavementOffset && z < matZ - pavementOffset && x >= pavementOffset && x < matX - pavementOffset);
+							boolean innerZone = (z >= pavementOffset && z < matZ - pavementOffset && x >= pavementOffset && x < matX - pavementOffset);
 							// Layer 1 cells that are neither empty nor inside the inner zone get a
 							// tall reverse pyramid of 4 layer heights. Empty cells (0) get no
 							// clearing on this layer.
-							if(test != 0 && test < 4 && yyt)
+							if(test != 0 && test < 4 && innerZone)
 							{
 								presetBaseResource.airZoneSpawnRevPyramidOffset(world, structurePos, new int[] {6, 12, 12, 2, 2});
 							}
 							else if(test != 0)
 							{
-								if(yyt)
+								if(innerZone)
 								{
 									presetBaseResource.airZoneSpawnRevPyramidOffset(world, structurePos, new int[] {6, 12, 12, 2, 2});
 								}
