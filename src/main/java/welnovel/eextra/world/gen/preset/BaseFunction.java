@@ -25,16 +25,16 @@ public class BaseFunction {
 			// or column.
 			for (int z = 1; z < matrix[0].length - search[i].length; z++) {
 				for (int x = 1; x < matrix[0][0].length - search[i][0].length; x++) {
-					boolean test = true;
+					boolean matches = true;
 					for (int z2 = 0; z2 < search[i].length; z2++) {
 						for (int x2 = 0; x2 < search[i][0].length; x2++) {
 							if (matrix[1][z + z2][x + x2] != search[i][z2][x2]) {
-								test = false;
+								matches = false;
 								break;
 							}
 						}
 					}
-					if (test) {
+					if (matches) {
 						// Stored as "pattern;z;x", e.g. "2;3;5", and split again below.
 						listPos.add(i + ";" + z + ";" + x);
 					}
@@ -42,14 +42,14 @@ public class BaseFunction {
 			}
 		}
 		if (!listPos.isEmpty()) {
-			int randomBigPos = random.nextInt(listPos.size());
-			String[] gg = listPos.get(randomBigPos).split(";");
+			int randomPos = random.nextInt(listPos.size());
+			String[] parts = listPos.get(randomPos).split(";");
 			for (int i = 0; i < 4; i++) {
-				if (gg[0].equals("" + i)) {
+				if (parts[0].equals("" + i)) {
 					for (int z = 0; z < place[i].length; z++) {
 						for (int x = 0; x < place[i][0].length; x++) {
-							int x2 = Integer.parseInt(gg[2]);
-							int z2 = Integer.parseInt(gg[1]);
+							int x2 = Integer.parseInt(parts[2]);
+							int z2 = Integer.parseInt(parts[1]);
 							matrix[1][z2 + z][x2 + x] = place[i][z][x];
 							// up marks the same area with 4 in layer 2, down in layer 0.
 							if(up) {
