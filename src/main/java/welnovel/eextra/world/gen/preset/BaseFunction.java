@@ -67,14 +67,14 @@ public class BaseFunction {
 	}
 	
 	/**
-	 * i picks the rotation: 0 counter-clockwise 90, 1 none, 2 clockwise 90, anything else 180. The
+	 * rotation: 0 counter-clockwise 90, 1 none, 2 clockwise 90, anything else 180. The
 	 * world must be a WorldServer or the cast throws; a template that cannot be loaded places
 	 * nothing.
 	 */
-	public static void generateStructure(World world, BlockPos pos, int i, String name) {
+	public static void generateStructure(World world, BlockPos pos, int rotation, String name) {
 		Template template = ((WorldServer) world).func_184163_y().func_186237_a(world.func_73046_m(), new ResourceLocation("eextra", name));
         if (template != null){
-            template.func_186260_a(world, pos, new PlacementSettings().func_186220_a(i==0?Rotation.COUNTERCLOCKWISE_90:i==1?Rotation.NONE:i==2?Rotation.CLOCKWISE_90:Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos)null).func_186225_a((Block)null).func_186226_b(false).func_186222_a(false));
+            template.func_186260_a(world, pos, new PlacementSettings().func_186220_a(rotation==0?Rotation.COUNTERCLOCKWISE_90:rotation==1?Rotation.NONE:rotation==2?Rotation.CLOCKWISE_90:Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos)null).func_186225_a((Block)null).func_186226_b(false).func_186222_a(false));
         }
 	}
 }
