@@ -4,12 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.gen.structure.template.PlacementSettings;
@@ -74,7 +72,7 @@ public class BaseFunction {
 	public static void generateStructure(World world, BlockPos pos, int rotation, String name) {
 		Template template = ((WorldServer) world).func_184163_y().func_186237_a(world.func_73046_m(), new ResourceLocation("eextra", name));
         if (template != null){
-            template.func_186260_a(world, pos, new PlacementSettings().func_186220_a(rotation==0?Rotation.COUNTERCLOCKWISE_90:rotation==1?Rotation.NONE:rotation==2?Rotation.CLOCKWISE_90:Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos)null).func_186225_a((Block)null).func_186226_b(false).func_186222_a(false));
+            template.func_186260_a(world, pos, new PlacementSettings().func_186220_a(rotation==0?Rotation.COUNTERCLOCKWISE_90:rotation==1?Rotation.NONE:rotation==2?Rotation.CLOCKWISE_90:Rotation.CLOCKWISE_180).func_186214_a(Mirror.NONE).func_186218_a(null).func_186225_a(null).func_186226_b(false).func_186222_a(false));
         }
 	}
 }
