@@ -150,14 +150,14 @@ public class WorldGenCenter implements IWorldGenerator {
 
     }
     /**
-     * chance is the number of veins, each at y in [minHeight, minHeight + Height - 1]; Height must
-     * be positive or nextInt throws.
+     * veins is the number of veins, each at y in [minHeight, minHeight + heightRange - 1];
+     * heightRange must be positive or nextInt throws.
      */
-    private void runGenerator(WorldGenerator gen, World world, Random rand, int chunkX, int chunkZ, int chance, int minHeight, int Height)
+    private void runGenerator(WorldGenerator gen, World world, Random rand, int chunkX, int chunkZ, int veins, int minHeight, int heightRange)
     {
-        for(int i = 0; i < chance; i++)
+        for(int i = 0; i < veins; i++)
         {
-            gen.func_180709_b(world, rand, new BlockPos(chunkX * 16 + rand.nextInt(16), minHeight + rand.nextInt(Height), chunkZ * 16 + rand.nextInt(16)));
+            gen.func_180709_b(world, rand, new BlockPos(chunkX * 16 + rand.nextInt(16), minHeight + rand.nextInt(heightRange), chunkZ * 16 + rand.nextInt(16)));
         }
     }
 
