@@ -12,8 +12,8 @@ public class PWorldGenUndergroundPortal extends WorldGenerator {
 	
 	private int type;
 	
-	public PWorldGenUndergroundPortal(int i) {
-		type = i;
+	public PWorldGenUndergroundPortal(int type) {
+		this.type = type;
 	}
 	
 	@Override
