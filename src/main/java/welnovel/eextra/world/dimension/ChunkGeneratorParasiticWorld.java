@@ -96,7 +96,7 @@ public class ChunkGeneratorParasiticWorld implements IChunkGenerator {
 		this.rand.setSeed(this.world.func_72905_C());
 		long k = this.rand.nextLong() / 2L * 2L + 1L;
 		long l = this.rand.nextLong() / 2L * 2L + 1L;
-		this.rand.setSeed((long) x * k + (long) z * l ^ this.world.func_72905_C());
+		this.rand.setSeed(x * k + z * l ^ this.world.func_72905_C());
 
 		biome.func_180624_a(this.world, this.rand, pos);
 	}
