@@ -76,9 +76,9 @@ public class CustomTeleporterADD extends Teleporter {
 	}
 
 	// Snaps the target to a known portal within range; returns true if none was found
-	private boolean nearestPortal(BlockPos[] pos) {
+	private boolean nearestPortal(BlockPos[] portals) {
 
-		for(BlockPos testPos : pos) {
+		for(BlockPos testPos : portals) {
 
 			double dis = Math.sqrt( Math.pow(x - testPos.func_177958_n(), 2) +
 					Math.pow(z - testPos.func_177952_p(), 2));
