@@ -55,8 +55,8 @@ public class BiomeWestlandCity extends Biome {
     public static WorldGenAbstractTree treeP = new WorldGenParasiteTree(false);
     public static WorldGenAbstractTree treePT = new WorldGenParasiteTreeThin(false);
 
-	public BiomeWestlandCity(String par1) {
-		super(new Biome.BiomeProperties(par1)
+	public BiomeWestlandCity(String name) {
+		super(new Biome.BiomeProperties(name)
                 .func_185398_c(0.0F)
                 .func_185400_d(0.0F)
                 .func_185410_a(0.6F)

@@ -64,8 +64,8 @@ public class BiomeWestlandCold extends Biome {
 	private final PWorldGenIceSpike iceSpike = new PWorldGenIceSpike();
 	private final WorldGenIcePath icePatch = new WorldGenIcePath(3);
 
-	public BiomeWestlandCold(String par1) {
-		super(new Biome.BiomeProperties(par1)
+	public BiomeWestlandCold(String name) {
+		super(new Biome.BiomeProperties(name)
                 .func_185398_c(0.0F)
                 .func_185400_d(0.1F)
                 .func_185410_a(0.0F)

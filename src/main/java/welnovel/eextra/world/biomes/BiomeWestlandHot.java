@@ -51,8 +51,8 @@ public class BiomeWestlandHot extends Biome {
     public static WorldGenAbstractTree treeP = new WorldGenParasiteTree(false);
     public static WorldGenAbstractTree treePT = new WorldGenParasiteTreeThin(false);
 
-	public BiomeWestlandHot(String par1) {
-		super(new Biome.BiomeProperties(par1)
+	public BiomeWestlandHot(String name) {
+		super(new Biome.BiomeProperties(name)
                 .func_185398_c(0.1F)
                 .func_185400_d(0.1F)
                 .func_185410_a(2.0F)
