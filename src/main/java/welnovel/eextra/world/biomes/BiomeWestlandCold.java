@@ -153,17 +153,17 @@ public class BiomeWestlandCold extends Biome {
             {
                 // nextInt(16) + 8 gives 8..23, so every spike lands 8 to 23 blocks from pos on
                 // each horizontal axis.
-                int j = random.nextInt(16) + 8;
-                int k = random.nextInt(16) + 8;
-                this.iceSpike.func_180709_b(world, random, world.func_175645_m(pos.func_177982_a(j, 0, k)));
+                int x = random.nextInt(16) + 8;
+                int z = random.nextInt(16) + 8;
+                this.iceSpike.func_180709_b(world, random, world.func_175645_m(pos.func_177982_a(x, 0, z)));
             }
 
             for (i = 0; i < 2; ++i)
             {
                 // The patches use the same 8..23 offset range as the spikes.
-                int l = random.nextInt(16) + 8;
-                int i1 = random.nextInt(16) + 8;
-                this.icePatch.func_180709_b(world, random, world.func_175645_m(pos.func_177982_a(l, 0, i1)));
+                int x = random.nextInt(16) + 8;
+                int z = random.nextInt(16) + 8;
+                this.icePatch.func_180709_b(world, random, world.func_175645_m(pos.func_177982_a(x, 0, z)));
             }
         }
         // This runs after the ice features and whatever the event result, so the inherited
