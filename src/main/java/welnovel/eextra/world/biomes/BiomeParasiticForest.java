@@ -100,9 +100,9 @@ public class BiomeParasiticForest extends Biome
 		field_76755_L.clear();
 		
 		// Each entry has the form "id;type;weight;max;min", split on ';'.
-		for(String mobList : EEXTRAConfigWorld.biomeParasiteForestMobList)
+		for(String entry : EEXTRAConfigWorld.biomeParasiteForestMobList)
 		{
-	    	String[] mob = mobList.split(";");
+	    	String[] mob = entry.split(";");
 	    	
 	    	// An entry without exactly five fields is skipped without any error.
 	    	if(mob.length == 5)

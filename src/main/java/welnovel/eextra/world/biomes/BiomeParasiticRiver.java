@@ -72,11 +72,11 @@ public class BiomeParasiticRiver extends Biome
 		field_76761_J.clear();
 		field_76755_L.clear();
 		
-		for(String mobList : EEXTRAConfigWorld.biomeParasiteRiverMobList)
+		for(String entry : EEXTRAConfigWorld.biomeParasiteRiverMobList)
 		{
 	    	// The entry format is "id;type;weight;max;min". Any entry that does not have exactly
 	    	// five fields is skipped.
-	    	String[] mob = mobList.split(";");
+	    	String[] mob = entry.split(";");
 	    	
 	    	if(mob.length == 5)
 	    	{

@@ -96,11 +96,11 @@ public class BiomeWestland extends Biome
 		field_76761_J.clear();
 		field_76755_L.clear();
 		
-		for(String mobList : EEXTRAConfigWorld.biomeWestlandMobList)
+		for(String entry : EEXTRAConfigWorld.biomeWestlandMobList)
 		{
 	    	// Each entry is "id;type;weight;max;min". An entry without exactly five fields is
 	    	// skipped.
-	    	String[] mob = mobList.split(";");
+	    	String[] mob = entry.split(";");
 	    	
 	    	if(mob.length == 5)
 	    	{
