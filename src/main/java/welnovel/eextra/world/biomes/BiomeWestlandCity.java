@@ -108,27 +108,27 @@ public class BiomeWestlandCity extends Biome {
 		for(String line : EEXTRAConfigWorld.biomeWestlandCityMobList) {
 			// String.split drops trailing empty fields, so "id;0;5;2;" gives four parts. Any line
 			// without exactly five parts is skipped silently.
-			String[] tempArray = line.split(";");
-			if(tempArray.length == 5) {
-				Class <? extends Entity> tempClass = EntityList.getClass(new ResourceLocation(tempArray[0]));
+			String[] fields = line.split(";");
+			if(fields.length == 5) {
+				Class <? extends Entity> entityClass = EntityList.getClass(new ResourceLocation(fields[0]));
 				// Unknown ids and classes that are not EntityLiving are skipped without any error.
-				if(tempClass != null && EntityLiving.class.isAssignableFrom(tempClass)) {
-					Class <? extends EntityLiving> myClass = (Class<? extends EntityLiving>) tempClass;
+				if(entityClass != null && EntityLiving.class.isAssignableFrom(entityClass)) {
+					Class <? extends EntityLiving> livingClass = (Class<? extends EntityLiving>) entityClass;
 					// A non-numeric weight, max or min makes parseInt throw NumberFormatException,
 					// which propagates out of the constructor.
-					int weight = Integer.parseInt(tempArray[2]);
-					int min = Integer.parseInt(tempArray[4]);
-					int max = Integer.parseInt(tempArray[3]);
+					int weight = Integer.parseInt(fields[2]);
+					int min = Integer.parseInt(fields[4]);
+					int max = Integer.parseInt(fields[3]);
 					// Only the exact strings "0" to "3" select a list, and any other type drops
 					// the entry. A repeated line adds a second, independent entry.
-					if(tempArray[1].equals("0")) {
-						field_76762_K.add(new Biome.SpawnListEntry(myClass, weight, min, max));
-					}else if(tempArray[1].equals("1")) {
-						field_76761_J.add(new Biome.SpawnListEntry(myClass, weight, min, max));
-					}else if(tempArray[1].equals("2")) {
-						field_82914_M.add(new Biome.SpawnListEntry(myClass, weight, min, max));
-					}else if(tempArray[1].equals("3")) {
-						field_76755_L.add(new Biome.SpawnListEntry(myClass, weight, min, max));
+					if(fields[1].equals("0")) {
+						field_76762_K.add(new Biome.SpawnListEntry(livingClass, weight, min, max));
+					}else if(fields[1].equals("1")) {
+						field_76761_J.add(new Biome.SpawnListEntry(livingClass, weight, min, max));
+					}else if(fields[1].equals("2")) {
+						field_82914_M.add(new Biome.SpawnListEntry(livingClass, weight, min, max));
+					}else if(fields[1].equals("3")) {
+						field_76755_L.add(new Biome.SpawnListEntry(livingClass, weight, min, max));
 					}
 				}
 			}

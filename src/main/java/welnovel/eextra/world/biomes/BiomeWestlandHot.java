@@ -95,26 +95,26 @@ public class BiomeWestlandHot extends Biome {
 		// entries: id;type;weight;max;min
 		for(String line : EEXTRAConfigWorld.biomeWestlandMobList) {
 			// Lines without exactly five parts are skipped silently.
-			String[] tempArray = line.split(";");
-			if(tempArray.length == 5) {
-				Class <? extends Entity> tempClass = EntityList.getClass(new ResourceLocation(tempArray[0]));
+			String[] fields = line.split(";");
+			if(fields.length == 5) {
+				Class <? extends Entity> entityClass = EntityList.getClass(new ResourceLocation(fields[0]));
 				// Unknown ids and classes that are not EntityLiving are skipped without any error.
-				if(tempClass != null && EntityLiving.class.isAssignableFrom(tempClass)) {
-					Class <? extends EntityLiving> myClass = (Class<? extends EntityLiving>) tempClass;
+				if(entityClass != null && EntityLiving.class.isAssignableFrom(entityClass)) {
+					Class <? extends EntityLiving> livingClass = (Class<? extends EntityLiving>) entityClass;
 					// A non-numeric weight, max or min makes parseInt throw NumberFormatException,
 					// which propagates out of the constructor.
-					int weight = Integer.parseInt(tempArray[2]);
-					int min = Integer.parseInt(tempArray[4]);
-					int max = Integer.parseInt(tempArray[3]);
+					int weight = Integer.parseInt(fields[2]);
+					int min = Integer.parseInt(fields[4]);
+					int max = Integer.parseInt(fields[3]);
 					// Only "0" to "3" select a list, and any other type value drops the entry.
-					if(tempArray[1].equals("0")) {
-						field_76762_K.add(new Biome.SpawnListEntry(myClass, weight, min, max));
-					}else if(tempArray[1].equals("1")) {
-						field_76761_J.add(new Biome.SpawnListEntry(myClass, weight, min, max));
-					}else if(tempArray[1].equals("2")) {
-						field_82914_M.add(new Biome.SpawnListEntry(myClass, weight, min, max));
-					}else if(tempArray[1].equals("3")) {
-						field_76755_L.add(new Biome.SpawnListEntry(myClass, weight, min, max));
+					if(fields[1].equals("0")) {
+						field_76762_K.add(new Biome.SpawnListEntry(livingClass, weight, min, max));
+					}else if(fields[1].equals("1")) {
+						field_76761_J.add(new Biome.SpawnListEntry(livingClass, weight, min, max));
+					}else if(fields[1].equals("2")) {
+						field_82914_M.add(new Biome.SpawnListEntry(livingClass, weight, min, max));
+					}else if(fields[1].equals("3")) {
+						field_76755_L.add(new Biome.SpawnListEntry(livingClass, weight, min, max));
 					}
 				}
 			}
