@@ -34,61 +34,61 @@ public class presetBaseResource {
     }
 
     /**
-     * ew is {height, z size, x size}; any other length does nothing. Each layer grows by one block
+     * box is {height, z size, x size}; any other length does nothing. Each layer grows by one block
      * on every side and moves one north and one west to stay centred. The caller's array is
-     * changed: {3, 2, 2} clears layers of 2x2, 4x4 and 6x6, and leaves ew as {3, 8, 8}.
+     * changed: {3, 2, 2} clears layers of 2x2, 4x4 and 6x6, and leaves box as {3, 8, 8}.
      */
-    public static void airZoneSpawnRevPyramid(World worldIn, BlockPos pos, int[] ew) {
-        if (ew.length != 3) {
+    public static void airZoneSpawnRevPyramid(World worldIn, BlockPos pos, int[] box) {
+        if (box.length != 3) {
             return;
         }
 
-        for (int y = 0; y < ew[0]; y++) {
-            for (int z = 0; z < ew[1]; z++) {
-                for (int x = 0; x < ew[2]; x++) {
+        for (int y = 0; y < box[0]; y++) {
+            for (int z = 0; z < box[1]; z++) {
+                for (int x = 0; x < box[2]; x++) {
                     worldIn.func_175698_g(pos.func_177965_g(x).func_177970_e(z).func_177981_b(y));
                 }
             }
             pos = pos.func_177978_c().func_177976_e();
-            ew[1] = ew[1] + 2;
-            ew[2] = ew[2] + 2;
+            box[1] = box[1] + 2;
+            box[2] = box[2] + 2;
         }
     }
 
     /**
-     * ew is {height, z size, x size}; it clears a box going up, south and east from pos, and does
-     * not change ew.
+     * box is {height, z size, x size}; it clears a box going up, south and east from pos, and does
+     * not change box.
      */
-    public static void airZoneSpawn(World worldIn, BlockPos pos, int[] ew) {
-        if (ew.length != 3) {
+    public static void airZoneSpawn(World worldIn, BlockPos pos, int[] box) {
+        if (box.length != 3) {
             return;
         }
 
-        for (int y = 0; y < ew[0]; y++) {
-            for (int z = 0; z < ew[1]; z++) {
-                for (int x = 0; x < ew[2]; x++) {
+        for (int y = 0; y < box[0]; y++) {
+            for (int z = 0; z < box[1]; z++) {
+                for (int x = 0; x < box[2]; x++) {
                     worldIn.func_175698_g(pos.func_177965_g(x).func_177970_e(z).func_177981_b(y));
                 }
             }
         }
     }
     //Scales the cleared height by how many stacked layers above are not air
-    public static void airZoneSpawnTest(World worldIn, BlockPos pos, int[] ew) {
-        // ew is {layer height, z size, x size, layers to check}.
-        if (ew.length != 4) {
+    public static void airZoneSpawnTest(World worldIn, BlockPos pos, int[] box) {
+        // box is {layer height, z size, x size, layers to check}.
+        if (box.length != 4) {
             return;
         }
 
         // q starts at 1, so at least one layer height is always cleared.
         int q = 1;
 
-        // Checks the top row of each stacked layer, at y = ew[0] * p - 1. The highest layer with a
-        // solid block wins, because p only grows. With ew[0] = 4 and ew[3] = 2, it checks y = 3
+        // Checks the top row of each stacked layer, at y = box[0] * p - 1. The highest layer with a
+        // solid block wins, because p only grows. With box[0] = 4 and box[3] = 2, it checks y = 3
         // and y = 7; a block at y = 7 gives q = 3, so 12 rows are cleared.
-        for (int p = 1; p <= ew[3]; p++) {
-            for (int z = 0; z < ew[1]; z++) {
-                for (int x = 0; x < ew[2]; x++) {
-                    if (!worldIn.func_175623_d(pos.func_177965_g(x).func_177970_e(z).func_177981_b(ew[0] * p - 1))) {
+        for (int p = 1; p <= box[3]; p++) {
+            for (int z = 0; z < box[1]; z++) {
+                for (int x = 0; x < box[2]; x++) {
+                    if (!worldIn.func_175623_d(pos.func_177965_g(x).func_177970_e(z).func_177981_b(box[0] * p - 1))) {
                         q = p + 1;
                     }
                 }
@@ -96,51 +96,51 @@ public class presetBaseResource {
         }
 
         // Writes the scaled height back into the caller's array.
-        ew[0] = ew[0] * q;
+        box[0] = box[0] * q;
 
-        for (int y = 0; y < ew[0]; y++) {
-            for (int z = 0; z < ew[1]; z++) {
-                for (int x = 0; x < ew[2]; x++) {
+        for (int y = 0; y < box[0]; y++) {
+            for (int z = 0; z < box[1]; z++) {
+                for (int x = 0; x < box[2]; x++) {
                     worldIn.func_175698_g(pos.func_177965_g(x).func_177970_e(z).func_177981_b(y));
                 }
             }
         }
     }
     //Offset spawner
-    public static void airZoneSpawnOffset(World worldIn, BlockPos pos, int[] ew) {
-        // ew is {height, z size, x size, west shift, north shift}. The last two move the start
+    public static void airZoneSpawnOffset(World worldIn, BlockPos pos, int[] box) {
+        // box is {height, z size, x size, west shift, north shift}. The last two move the start
         // corner before the box is cleared.
-        if (ew.length != 5) {
+        if (box.length != 5) {
             return;
         }
 
-        pos = pos.func_177985_f(ew[3]).func_177964_d(ew[4]);
-        for (int y = 0; y < ew[0]; y++) {
-            for (int z = 0; z < ew[1]; z++) {
-                for (int x = 0; x < ew[2]; x++) {
+        pos = pos.func_177985_f(box[3]).func_177964_d(box[4]);
+        for (int y = 0; y < box[0]; y++) {
+            for (int z = 0; z < box[1]; z++) {
+                for (int x = 0; x < box[2]; x++) {
                     worldIn.func_175698_g(pos.func_177965_g(x).func_177970_e(z).func_177981_b(y));
                 }
             }
         }
     }
     //Offset spawner
-    public static void airZoneSpawnRevPyramidOffset(World worldIn, BlockPos pos, int[] ew) {
+    public static void airZoneSpawnRevPyramidOffset(World worldIn, BlockPos pos, int[] box) {
         // Same offset as airZoneSpawnOffset, then the growing layers of airZoneSpawnRevPyramid.
-        // ew[1] and ew[2] in the caller's array grow by 2 per layer.
-        if (ew.length != 5) {
+        // box[1] and box[2] in the caller's array grow by 2 per layer.
+        if (box.length != 5) {
             return;
         }
 
-        pos = pos.func_177985_f(ew[3]).func_177964_d(ew[4]);
-        for (int y = 0; y < ew[0]; y++) {
-            for (int z = 0; z < ew[1]; z++) {
-                for (int x = 0; x < ew[2]; x++) {
+        pos = pos.func_177985_f(box[3]).func_177964_d(box[4]);
+        for (int y = 0; y < box[0]; y++) {
+            for (int z = 0; z < box[1]; z++) {
+                for (int x = 0; x < box[2]; x++) {
                     worldIn.func_175698_g(pos.func_177965_g(x).func_177970_e(z).func_177981_b(y));
                 }
             }
             pos = pos.func_177978_c().func_177976_e();
-            ew[1] = ew[1] + 2;
-            ew[2] = ew[2] + 2;
+            box[1] = box[1] + 2;
+            box[2] = box[2] + 2;
         }
     }
     //This is the brickStructure matrix generator.
