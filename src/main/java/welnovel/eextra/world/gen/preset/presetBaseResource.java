@@ -79,24 +79,24 @@ public class presetBaseResource {
             return;
         }
 
-        // q starts at 1, so at least one layer height is always cleared.
-        int q = 1;
+        // layers starts at 1, so at least one layer height is always cleared.
+        int layers = 1;
 
-        // Checks the top row of each stacked layer, at y = box[0] * p - 1. The highest layer with a
-        // solid block wins, because p only grows. With box[0] = 4 and box[3] = 2, it checks y = 3
-        // and y = 7; a block at y = 7 gives q = 3, so 12 rows are cleared.
-        for (int p = 1; p <= box[3]; p++) {
+        // Checks the top row of each stacked layer, at y = box[0] * layer - 1. The highest layer
+        // with a solid block wins, because layer only grows. With box[0] = 4 and box[3] = 2, it
+        // checks y = 3 and y = 7; a block at y = 7 gives layers = 3, so 12 rows are cleared.
+        for (int layer = 1; layer <= box[3]; layer++) {
             for (int z = 0; z < box[1]; z++) {
                 for (int x = 0; x < box[2]; x++) {
-                    if (!worldIn.func_175623_d(pos.func_177965_g(x).func_177970_e(z).func_177981_b(box[0] * p - 1))) {
-                        q = p + 1;
+                    if (!worldIn.func_175623_d(pos.func_177965_g(x).func_177970_e(z).func_177981_b(box[0] * layer - 1))) {
+                        layers = layer + 1;
                     }
                 }
             }
         }
 
         // Writes the scaled height back into the caller's array.
-        box[0] = box[0] * q;
+        box[0] = box[0] * layers;
 
         for (int y = 0; y < box[0]; y++) {
             for (int z = 0; z < box[1]; z++) {
