@@ -162,18 +162,18 @@ public class EventsTest extends GameTest {
     public void resetSityClearsTheSavedCityFlag() throws Exception {
         boolean was = saved().getCity();
         try {
-            saved().City(true);
+            saved().setCity(true);
             server.func_71267_a();
             assertEquals("[Sity reset]", command(operator(area()), "eextra reset_sity").toString());
             assertFalse(saved().getCity());
             server.func_71267_a();
             ModSaveData onDisk = (ModSaveData) new MapStorage(new File(server.saveDir(), "data")).func_75742_a(ModSaveData.class, "eextra");
             assertFalse(onDisk.getCity());
-            saved().City(true);
+            saved().setCity(true);
             assertEquals("[Sity reset]", command(server, "eextra reset_sity").toString());
             assertFalse(saved().getCity());
         } finally {
-            saved().City(was);
+            saved().setCity(was);
         }
     }
 

@@ -242,7 +242,7 @@ public class WorldGenTest extends GameTest {
             assertParasiticTerrain(up, 20, 20);
             assertNetherTerrain(down, 20, 20);
             // A save whose cities are built already: the rest of the parasitic world's generation.
-            SaveData.ModSaveData.get(up).City(true);
+            SaveData.ModSaveData.get(up).setCity(true);
             populate(up, 16, 8);
             assertTrue(assertOres(up, RUBBLE, PARASITIC_ORES, 16, 8).contains(BlockInit.EMERALD_ORE));
             assertEquals("[256,2,128 NONE]", placements(up, "portal_up").toString());

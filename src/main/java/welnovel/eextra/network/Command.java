@@ -80,7 +80,7 @@ public class Command extends CommandBase {
             // The save data is fetched from the sender's world, so the reset applies to that
             // world's data.
             SaveData.ModSaveData data = SaveData.ModSaveData.get(sender.func_130014_f_());
-            data.City(false);
+            data.setCity(false);
             sender.func_145747_a(new TextComponentString("Sity reset"));
         }else if (args[0].equals("teleport")) {
             // The sender is cast to a player, so this only works when a player runs it. Four

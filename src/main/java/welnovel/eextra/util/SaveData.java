@@ -63,7 +63,7 @@ public class SaveData
          * Setter for city. Like the other setters, it calls func_76185_a after the field changes;
          * getters do not.
          */
-        public void City(boolean value) 
+        public void setCity(boolean value) 
         {
             city = value;
             func_76185_a();

@@ -51,7 +51,7 @@ public class WorldGenCenter implements IWorldGenerator {
                 if (!modsavedata.getCity()) {
                     // The flag is set before the generators run, so a city generator that loads
                     // new chunks cannot re-enter this branch and place the cities twice.
-                    modsavedata.City(true);
+                    modsavedata.setCity(true);
                     for (EntityPlayer player : world.field_73010_i) {
                         player.func_145747_a(new TextComponentString("City is generated"));
                     }
@@ -90,7 +90,7 @@ public class WorldGenCenter implements IWorldGenerator {
 
                 SaveData.ModSaveData modsavedata = SaveData.ModSaveData.get(world);
                 if (!modsavedata.getCity()) {
-                    modsavedata.City(true);
+                    modsavedata.setCity(true);
                     for (EntityPlayer player : world.field_73010_i) {
                         player.func_145747_a(new TextComponentString("City is generated"));
                     }
