@@ -23,8 +23,8 @@ public class EventMain
     public int eventDay = -1;
     public int eventName = -1;
 
-    private int ctick;
-    private int evtick;  
+    private int dayCheckTick;
+    private int eventTick;  
 
     public boolean messageEvent = false;
     public boolean messageEventEnd = false;
@@ -49,9 +49,9 @@ public class EventMain
             }
             // The day change is checked every 200 world ticks, so a new event can start up to 199
             // ticks late.
-            if (++ctick >= 200) 
+            if (++dayCheckTick >= 200) 
             {
-                ctick = 0;
+                dayCheckTick = 0;
                 // Day index is total time / 24000. For example, time 170000 gives day 7.
                 int timeDay = (int)(world.func_72820_D()/24000); // time day
                 if (timeDay > eventDay) // Если наступил новый  день
@@ -70,9 +70,9 @@ public class EventMain
                     if(eventName == 4)mobCounter = 40;
                     else 
                     {
-                        int c = 0;
-                        for (EntityPlayerMP p1 : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) c+=1; 
-                        mobCounter = 18+c;
+                        int playerCount = 0;
+                        for (EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) playerCount+=1; 
+                        mobCounter = 18+playerCount;
                     }
                     messageEvent = true;
                     messageEventEnd = true;
@@ -80,9 +80,9 @@ public class EventMain
             }
     
             // The counter must exceed 40, so event logic runs every 41 ticks.
-            if (++evtick > 40) 
+            if (++eventTick > 40) 
             {
-                evtick = 0;
+                eventTick = 0;
                 // Time of day runs 0–23999; most events wait until it passes 12000.
                 int worldTime = (int)world.func_72820_D() % 24000;
                 
@@ -90,9 +90,9 @@ public class EventMain
                 {
                     if (worldTime > 12000 && world.func_175659_aa() != EnumDifficulty.PEACEFUL) 
                     {
-                        // massage clears messageEvent, so each announcement goes out once per
+                        // broadcast clears messageEvent, so each announcement goes out once per
                         // event day.
-                        if (messageEvent) massage("§4They follow you");
+                        if (messageEvent) broadcast("§4They follow you");
                         if (mobCounter > 0) 
                         {
                             // The start call's return value is subtracted from the remaining
@@ -103,7 +103,7 @@ public class EventMain
                         { 
                             // While messageEventEnd is set, the first pass only sends the end
                             // text. The event is cleared on the next 41-tick pass.
-                            if (messageEventEnd) massageEnd("§k -Magic Text: 0100-");
+                            if (messageEventEnd) broadcastEnd("§k -Magic Text: 0100-");
                             else endEventSave(world, 0);
                         }
                     }
@@ -112,7 +112,7 @@ public class EventMain
                 {
                     if (worldTime > 12000) 
                     {
-                        if (messageEvent) massage("§k -Magic Text: 0100101110-");
+                        if (messageEvent) broadcast("§k -Magic Text: 0100101110-");
                         EventsAB.startEfEv();
                     }
                 }
@@ -120,7 +120,7 @@ public class EventMain
                 {
                     if (worldTime > 12000 && world.func_175659_aa() != EnumDifficulty.PEACEFUL) 
                     {
-                        if (messageEvent) massage("§4You feel someone's gaze on you");
+                        if (messageEvent) broadcast("§4You feel someone's gaze on you");
                         if (mobCounter >= 3) 
                         {
                             // The budget is counted in thirds: it passes mobCounter / 3 and
@@ -138,7 +138,7 @@ public class EventMain
                 {
                     if (worldTime > 2000 && world.func_175659_aa() != EnumDifficulty.PEACEFUL) 
                     {
-                        if (messageEvent) massage("§4Airborne!!!");
+                        if (messageEvent) broadcast("§4Airborne!!!");
                         if (mobCounter > 0) 
                         {
                             mobCounter -= EventsAB.startAirborne(mobCounter);
@@ -153,14 +153,14 @@ public class EventMain
                 {
                     if (worldTime > 14000 && world.func_175659_aa() != EnumDifficulty.PEACEFUL) 
                     {
-                        if (messageEvent) massage("§4Meteorite!!!");
+                        if (messageEvent) broadcast("§4Meteorite!!!");
                         if (mobCounter >= 3) 
                         {
                             mobCounter -= EventsAB.startMeteorite(mobCounter / 3) * 3;
                         } 
                         else
                         {
-                            if (messageEventEnd) massageEnd("§k -Magic Text: 0100-");
+                            if (messageEventEnd) broadcastEnd("§k -Magic Text: 0100-");
                             else endEventSave (world, 0);
                         }
                     }
@@ -177,7 +177,7 @@ public class EventMain
                     {
                         if (messageEvent && worldTime > 2000) 
                         {
-                            massage("§4It's going to be a terrible night!!!");
+                            broadcast("§4It's going to be a terrible night!!!");
                         }
                     }
                 }
@@ -185,7 +185,7 @@ public class EventMain
                 {   
                     if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) 
                     {
-                        if (messageEvent) massage("§4!!!");
+                        if (messageEvent) broadcast("§4!!!");
                         EventsCreative.startMeteoriteBAN(4);
                     }  
                 }
@@ -193,7 +193,7 @@ public class EventMain
                 {   
                     if (world.func_175659_aa() != EnumDifficulty.PEACEFUL) 
                     {
-                        if (messageEvent) massage("§4SUMMON!!!");
+                        if (messageEvent) broadcast("§4SUMMON!!!");
                         if (mobCounter > 0) 
                         {
                             mobCounter -= EventsCreative.startMeteoriteSummon(mobCounter/3)*3;
@@ -207,7 +207,7 @@ public class EventMain
     /* Утилитарные методы */
     
     // Массовое сообщение 
-    private void massage (String text)
+    private void broadcast (String text)
     {
         for (EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
         {
@@ -216,7 +216,7 @@ public class EventMain
         messageEvent = false;
     }
     // Массовое сообщение конца
-    private void massageEnd (String text)
+    private void broadcastEnd (String text)
     {
         for (EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
         {
