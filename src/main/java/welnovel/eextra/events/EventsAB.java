@@ -15,11 +15,11 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 
 /**
- * Event spawners. Each spawns near up to c players and returns how many mobs it placed.
+ * Event spawners. Each spawns near up to maxPlayers players and returns how many mobs it placed.
  */
 public class EventsAB
 {
-	public static int start(int c)			
+	public static int start(int maxPlayers)			
 	{ 
 		Random random = new Random();
 	
@@ -30,19 +30,19 @@ public class EventsAB
 		// One event in three uses the alternate mob for all players.
 		if(random.nextInt(3) == 0) { mobName = new ResourceLocation("srparasites:sim_human");}
 		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
+		for(EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.field_70170_p;
+			World world = player.field_70170_p;
 			
-			// The budget c is decremented for every player checked, even one skipped by the
-			// dimension or spectator test, so only the first c players can be chosen.
-			if((--c >= 0)&&(world.field_73011_w.getDimension() != 0)&&(!Player.func_175149_v()))
+			// The budget maxPlayers is decremented for every player checked, even one skipped by the
+			// dimension or spectator test, so only the first maxPlayers players can be chosen.
+			if((--maxPlayers >= 0)&&(world.field_73011_w.getDimension() != 0)&&(!player.func_175149_v()))
 			{				
 				int n;
 				
-				int x = (int) Player.field_70165_t;
-				int y = (int) Player.field_70163_u;
-				int z = (int) Player.field_70161_v;
+				int x = (int) player.field_70165_t;
+				int y = (int) player.field_70163_u;
+				int z = (int) player.field_70161_v;
 			
 				int xMob = (x + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
 				int zMob = (z + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
@@ -69,7 +69,7 @@ public class EventsAB
 		return i;
 	}
 	
-	public static int startEnder(int c)			
+	public static int startEnder(int maxPlayers)			
 	{ 
 		Random random = new Random();
 	
@@ -80,17 +80,17 @@ public class EventsAB
 		// A 1 in 16 chance switches to the rarer mob.
 		if(random.nextInt(16) == 0) { mobName = new ResourceLocation("srparasites:fer_enderman");}
 		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
+		for(EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.field_70170_p;
+			World world = player.field_70170_p;
 			
-			if((--c >= 0)&&(world.field_73011_w.getDimension() != 0)&&(!Player.func_175149_v()))
+			if((--maxPlayers >= 0)&&(world.field_73011_w.getDimension() != 0)&&(!player.func_175149_v()))
 			{				
 				int n;
 				
-				int x = (int) Player.field_70165_t;
-				int y = (int) Player.field_70163_u;
-				int z = (int) Player.field_70161_v;
+				int x = (int) player.field_70165_t;
+				int y = (int) player.field_70163_u;
+				int z = (int) player.field_70161_v;
 			
 				int xMob = (x + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
 				int zMob = (z + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
@@ -108,7 +108,7 @@ public class EventsAB
 				if(n <= y - 16) { continue; }
 				
 				// Registers the player as tracking the new entity before it is spawned.
-				customMob.func_184178_b(Player);
+				customMob.func_184178_b(player);
 	
 				customMob.func_70107_b(xMob, n, zMob);
 								
@@ -120,7 +120,7 @@ public class EventsAB
 		return i;
 	}		
 	
-	public static int startAirborne(int c)	
+	public static int startAirborne(int maxPlayers)	
 	{ 
 		Random random = new Random();
 	
@@ -133,20 +133,20 @@ public class EventsAB
 		if(random.nextInt(2) == 0) { mobName = new ResourceLocation("srparasites:sim_human");}
 		else if(random.nextInt(16) == 0) { mobName = new ResourceLocation("srparasites:sim_enderman");}
 		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
+		for(EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.field_70170_p;
+			World world = player.field_70170_p;
 			
 			// Only runs in dimension 6.
-			if((--c >= 0)&&(world.field_73011_w.getDimension() == 6)&&(!Player.func_175149_v()))
+			if((--maxPlayers >= 0)&&(world.field_73011_w.getDimension() == 6)&&(!player.func_175149_v()))
 			{				
 				int n;
 				
-				int x = (int) Player.field_70165_t;
+				int x = (int) player.field_70165_t;
 				// The scan works from a fixed base of 70, ignoring the player's height. It checks
 				// 110 down to 87.
 				int y = 70;
-				int z = (int) Player.field_70161_v;
+				int z = (int) player.field_70161_v;
 			
 				// Tighter offset here, 4 to 19 blocks on each axis.
 				int xMob = (x + (4 + random.nextInt(16)) * (random.nextInt(2) == 0 ? 1 : -1));
@@ -182,16 +182,16 @@ public class EventsAB
 		return i;
 	}
 
-	public static void startEfEv()
+	public static void startEffectEvent()
 	{		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
+		for(EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			Player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 0, true, false));
-			Player.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 100, 0, true, false));
+			player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 100, 0, true, false));
+			player.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 100, 0, true, false));
 		}
 	}
 	
-	public static int startMeteorite(int c) 
+	public static int startMeteorite(int maxPlayers) 
 	{   
 		Random random = new Random();
 	
@@ -199,16 +199,16 @@ public class EventsAB
 		
 		ResourceLocation mobName = new ResourceLocation("eextra:meteorite");
 	
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
+		for(EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.field_70170_p;
+			World world = player.field_70170_p;
 			
-			if((--c >= 0)&&(world.field_73011_w.getDimension() == 6)&&(!Player.func_175149_v()))
+			if((--maxPlayers >= 0)&&(world.field_73011_w.getDimension() == 6)&&(!player.func_175149_v()))
 			{				
-				int x = (int) Player.field_70165_t;
+				int x = (int) player.field_70165_t;
 				int n;
 				int y = 70;
-				int z = (int) Player.field_70161_v;
+				int z = (int) player.field_70161_v;
 				// The X spread (4 to 131) is wider than the Z spread (4 to 99).
 				int xMob = (x + (4 + random.nextInt(128)) * (random.nextBoolean() ? 1 : -1));
 				int zMob = (z + (4 + random.nextInt(96)) * (random.nextBoolean() ? 1 : -1));

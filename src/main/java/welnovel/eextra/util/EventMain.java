@@ -113,7 +113,7 @@ public class EventMain
                     if (worldTime > 12000) 
                     {
                         if (messageEvent) broadcast("§k -Magic Text: 0100101110-");
-                        EventsAB.startEfEv();
+                        EventsAB.startEffectEvent();
                     }
                 }
                 else if (eventName == 3) 
