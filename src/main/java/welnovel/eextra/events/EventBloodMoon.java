@@ -25,27 +25,27 @@ public class EventBloodMoon
 	{ 
 		Random random = new Random();
 		
-		// Starts at 1 plus one for each non-spectator. Each player is picked with chance 1/fixC,
+		// Starts at 1 plus one for each non-spectator. Each player is picked with chance 1/pickOdds,
 		// so with 3 players it is 1 in 4.
-		int fixC = 1;
+		int pickOdds = 1;
 		
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
+		for(EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{	
-			if(!Player.func_175149_v()) {	fixC++;	}
+			if(!player.func_175149_v()) {	pickOdds++;	}
 		}	
 				
-		for(EntityPlayerMP Player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
+		for(EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v()) 
 		{
-			World world = Player.field_70170_p;
+			World world = player.field_70170_p;
 			
 			// Dimension 0 is skipped.
-			if((world.field_73011_w.getDimension() != 0)&&(random.nextInt(fixC) == 0)&&(!Player.func_175149_v()))
+			if((world.field_73011_w.getDimension() != 0)&&(random.nextInt(pickOdds) == 0)&&(!player.func_175149_v()))
 			{
 				int i;		
-				int y = (int) Player.field_70163_u;		
+				int y = (int) player.field_70163_u;		
 				// Offset is 16 to 47 blocks, in either direction, on each axis.
-				int xMob = ((int) Player.field_70165_t + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
-				int zMob = ((int) Player.field_70161_v + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
+				int xMob = ((int) player.field_70165_t + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
+				int zMob = ((int) player.field_70161_v + (16 + random.nextInt(32)) * (random.nextInt(2) == 0 ? 1 : -1));
 							
 				Entity customMob = EntityList.func_188429_b(listMob.get(random.nextInt(listMob.size())), world);
 			
