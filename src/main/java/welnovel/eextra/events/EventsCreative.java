@@ -17,13 +17,13 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 public class EventsCreative {
 
     /**
-     * Spawns at world height for at most randomPlayersMax players, taken in player-list order;
+     * Spawns at world height for at most maxPlayers players, taken in player-list order;
      * spectators still use up a slot.
      */
-    public static void startMeteoriteBAN(int randomPlayersMax) {
-        Random RANDOM = new Random();
+    public static void startMeteoriteBAN(int maxPlayers) {
+        Random random = new Random();
 
-        ResourceLocation METEORITE = new ResourceLocation("eextra:meteorite");
+        ResourceLocation meteorite = new ResourceLocation("eextra:meteorite");
 
         List<EntityPlayerMP> playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v();
 
@@ -33,7 +33,7 @@ public class EventsCreative {
 
             // The counter is decremented before the spectator check, so a skipped spectator also
             // counts toward the limit; a limit of 0 or less spawns nothing.
-            if ((--randomPlayersMax) < 0 || player.func_175149_v()) {
+            if ((--maxPlayers) < 0 || player.func_175149_v()) {
                 continue;
             }
 
@@ -42,12 +42,12 @@ public class EventsCreative {
             int z = (int) player.field_70161_v;
             // nextInt(32) - 64 gives an offset of -64 to -33, always west of the player; for
             // example x = 100 gives 36 to 67.
-            int xMob = x + RANDOM.nextInt(32) - 64;
+            int xMob = x + random.nextInt(32) - 64;
             // nextInt(24) - 12 gives -12 to 11 around the player's z.
-            int zMob = z + RANDOM.nextInt(24) - 12;
+            int zMob = z + random.nextInt(24) - 12;
             int yMob = 255;
 
-            Entity customMob = EntityList.func_188429_b(METEORITE, world);
+            Entity customMob = EntityList.func_188429_b(meteorite, world);
 
             // The fallback assumes the zombie id always resolves; if both lookups return null, the
             // position call below throws.
@@ -63,12 +63,12 @@ public class EventsCreative {
      * Like startMeteoriteBAN but spawns just above the player with an initial push, and returns
      * how many entities were spawned.
      */
-    public static int startMeteoriteSummon(int randomPlayersMax) {
-        Random RANDOM = new Random();
+    public static int startMeteoriteSummon(int maxPlayers) {
+        Random random = new Random();
 
-        int remains = 0;
+        int spawned = 0;
 
-        ResourceLocation METEORITE = new ResourceLocation("eextra:meteorite");
+        ResourceLocation meteorite = new ResourceLocation("eextra:meteorite");
 
         List<EntityPlayerMP> playerList = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v();
 
@@ -76,17 +76,17 @@ public class EventsCreative {
 
             World world = player.field_70170_p;
 
-            if ((--randomPlayersMax) < 0 || player.func_175149_v()) {
+            if ((--maxPlayers) < 0 || player.func_175149_v()) {
                 continue;
             }
 
             // nextInt(10) - 24 gives an offset of -24 to -15 on x, so the entity starts west of
             // the player.
-            int xMob = (int) player.field_70165_t + RANDOM.nextInt(10) - 24;
-            int zMob = (int) player.field_70161_v + RANDOM.nextInt(10) - 5;
+            int xMob = (int) player.field_70165_t + random.nextInt(10) - 24;
+            int zMob = (int) player.field_70161_v + random.nextInt(10) - 5;
             int yMob = (int) player.field_70163_u + 2;
 
-            Entity customMob = EntityList.func_188429_b(METEORITE, world);
+            Entity customMob = EntityList.func_188429_b(meteorite, world);
 
             if (customMob == null)
                 customMob = EntityList.func_188429_b(new ResourceLocation("minecraft:zombie"), world);
@@ -96,8 +96,8 @@ public class EventsCreative {
             // upward.
             customMob.func_70024_g(1.0, 5.0, 0.0);
             world.func_72838_d(customMob);
-            ++remains;
+            ++spawned;
         }
-        return remains;
+        return spawned;
     }
 }
