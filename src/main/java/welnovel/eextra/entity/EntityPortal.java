@@ -37,21 +37,21 @@ public class EntityPortal extends EntityMob {
 		
 		//Проверка на удаление мобов
 		int idThisWorld = worldIn.field_73011_w.getDimension();
-		boolean ds = false;
+		boolean despawn = false;
 		// In whitelist mode, a dimension listed here keeps the portal; otherwise, a listed
 		// dimension removes it. An empty list removes it in whitelist mode and keeps it otherwise.
-		if(!EEXTRAConfigMobs.changeOnlyInDimension) ds = true;
+		if(!EEXTRAConfigMobs.changeOnlyInDimension) despawn = true;
 		for(int i = 0; i < EEXTRAConfigMobs.onlyInDimension.length; i++) {
 			// Every entry must parse as an integer; a non-numeric entry throws here during
 			// construction.
-			int testWorld = Integer.parseInt(EEXTRAConfigMobs.onlyInDimension[i].trim());
+			int listedDimension = Integer.parseInt(EEXTRAConfigMobs.onlyInDimension[i].trim());
 			if(EEXTRAConfigMobs.changeOnlyInDimension) {
-				if(testWorld == idThisWorld) ds = true;
+				if(listedDimension == idThisWorld) despawn = true;
 			}else {
-				if(testWorld == idThisWorld) ds = false;
+				if(listedDimension == idThisWorld) despawn = false;
 			}
 		}
-		if(ds) this.func_70106_y();
+		if(despawn) this.func_70106_y();
 	}
 	
 	@Override
@@ -163,24 +163,24 @@ public class EntityPortal extends EntityMob {
 	//При каком расстоянии от игрока он рендерится
 	@Override
 	public boolean func_145770_h(double x, double y, double z) {
-	    double d1 = this.field_70165_t - x;
-	    double d2 = this.field_70163_u - y;
-	    double d3 = this.field_70161_v - z;
-	    double d0 = d1 * d1 + d2 * d2 + d3 * d3;
-	    return this.func_70112_a(d0);
+	    double dx = this.field_70165_t - x;
+	    double dy = this.field_70163_u - y;
+	    double dz = this.field_70161_v - z;
+	    double distanceSq = dx * dx + dy * dy + dz * dz;
+	    return this.func_70112_a(distanceSq);
 	}
 	
 	//При каком расстоянии от игрока он рендерится
 	@Override
 	public boolean func_70112_a(double distance) {
-	    double d0 = 128.0D;
+	    double maxDistance = 128.0D;
 	    // This renders out to 128 blocks.
-	    return distance < d0 * d0;
+	    return distance < maxDistance * maxDistance;
 	}
 	
 	//Результат updateDistance без изменений.
 	@Override
-	protected float func_110146_f(float p_110146_1_, float p_110146_2_){return super.func_110146_f(p_110146_1_, p_110146_2_) * 1;}
+	protected float func_110146_f(float p_110146_1_, float p_110146_2_){return super.func_110146_f(p_110146_1_, p_110146_2_);}
 	
 	//Стандартный лут не выпадает
 	protected boolean func_146066_aG(){return false;}
@@ -189,9 +189,9 @@ public class EntityPortal extends EntityMob {
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
-		boolean finish = super.func_70097_a(source, amount);
+		boolean damaged = super.func_70097_a(source, amount);
 		// Out-of-world damage causes no pulse.
-		if(finish && source != DamageSource.field_82727_n) {
+		if(damaged && source != DamageSource.field_82727_n) {
             // Status byte 16 tells clients to start the hurt pulse; it is handled in
             // handleStatusUpdate below.
             this.field_70170_p.func_72960_a(this, (byte)16);
@@ -200,7 +200,7 @@ public class EntityPortal extends EntityMob {
     	if(!dropLoot && source.func_76346_g() instanceof EntityPlayer) {
     		dropLoot = true;
     	}
-		return finish;
+		return damaged;
 	}
 	
 	@SideOnly(Side.CLIENT)
