@@ -69,7 +69,7 @@ public class EntityMeteorite extends EntityMob {
             entityareaeffectcloud.func_184486_b(entityareaeffectcloud.func_184489_o() / 2);
             // The radius shrinks per tick by radius over duration, so the cloud reaches zero when
             // its lifetime ends: with 5.5 and 100 ticks that is -0.055 per tick.
-            entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / (float)entityareaeffectcloud.func_184489_o());
+            entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / entityareaeffectcloud.func_184489_o());
 
             for (PotionEffect potioneffect : collection)
             {
@@ -149,19 +149,19 @@ public class EntityMeteorite extends EntityMob {
 	// Дистанция прорисовки сущности.
 	@Override
 	public boolean func_145770_h(double x, double y, double z) {
-	    double d1 = this.field_70165_t - x;
-	    double d2 = this.field_70163_u - y;
-	    double d3 = this.field_70161_v - z;
-	    double d0 = d1 * d1 + d2 * d2 + d3 * d3;
-	    return this.func_70112_a(d0);
+	    double dx = this.field_70165_t - x;
+	    double dy = this.field_70163_u - y;
+	    double dz = this.field_70161_v - z;
+	    double distanceSq = dx * dx + dy * dy + dz * dz;
+	    return this.func_70112_a(distanceSq);
 	}
 	
 	// Дистанция прорисовки сущности.
 	@Override
 	public boolean func_70112_a(double distance) {
-	    double d0 = 4096.0D;
+	    double maxDistance = 4096.0D;
 	    // The squared distance is compared with 4096 squared, so it renders out to 4096 blocks.
-	    return distance < d0 * d0;
+	    return distance < maxDistance * maxDistance;
 	}
 	
 	// Результат updateDistance увеличен в 8 раз.
