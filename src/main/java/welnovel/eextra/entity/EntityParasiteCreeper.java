@@ -93,14 +93,14 @@ public class EntityParasiteCreeper extends EntityCreeper {
                 this.func_70829_a(1);
             }
 
-            int i = this.func_70832_p();
+            int creeperState = this.func_70832_p();
 
             // The hiss plays only when the fuse starts from zero.
-            if (i > 0 && this.timeSinceIgnited == 0) {
+            if (creeperState > 0 && this.timeSinceIgnited == 0) {
                 this.func_184185_a(SoundEvents.field_187572_ar, 1.0F, 0.5F);
             }
 
-            this.timeSinceIgnited += i;
+            this.timeSinceIgnited += creeperState;
 
             // State -1 counts the fuse down; it is clamped at zero.
             if (this.timeSinceIgnited < 0) {
@@ -148,7 +148,7 @@ public class EntityParasiteCreeper extends EntityCreeper {
             entityareaeffectcloud.func_184485_d(10);
             entityareaeffectcloud.func_184486_b(entityareaeffectcloud.func_184489_o() / 2);
             // The radius goes from 2.5 to zero over 10 ticks: -0.25 per tick.
-            entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / (float)entityareaeffectcloud.func_184489_o());
+            entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / entityareaeffectcloud.func_184489_o());
 
             for (PotionEffect potioneffect : collection)
             {
