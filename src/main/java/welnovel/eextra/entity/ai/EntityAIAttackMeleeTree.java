@@ -32,7 +32,7 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
     private double targetZ;
     protected final int attackInterval = 20;
     private int failedPathFindingPenalty = 0;
-    private int spawnmob;
+    private int minionCounter;
     
     private boolean canPenalize = false;
 
@@ -134,7 +134,7 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
         if (entitylivingbase instanceof EntityPlayer && (((EntityPlayer)entitylivingbase).func_175149_v() || ((EntityPlayer)entitylivingbase).func_184812_l_()))
         {
             // Drops creative or spectator targets so they are not picked up again straight away.
-            attacker.func_70624_b((EntityLivingBase)null);
+            attacker.func_70624_b(null);
         }
 
         attacker.func_70661_as().func_75499_g();
@@ -144,7 +144,7 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
     {
         EntityLivingBase entitylivingbase = attacker.func_70638_az();
         attacker.func_70671_ap().func_75651_a(entitylivingbase, 30.0F, 30.0F);
-        double d0 = attacker.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
+        double distanceSq = attacker.func_70092_e(entitylivingbase.field_70165_t, entitylivingbase.func_174813_aQ().field_72338_b, entitylivingbase.field_70161_v);
         --this.delayCounter;
 
         // Repaths when the timer has run out and either no position is stored yet, the target
@@ -156,14 +156,14 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
             targetZ = entitylivingbase.field_70161_v;
             
             // Summon minions once per cycle of path updates
-            if(++this.spawnmob == 5) 
+            if(++this.minionCounter == 5) 
             {
             	 // Uses a fresh Random here, not the entity's RNG.
             	 CustomUtilities.summonMinionsList(this.world, this.attacker, EEXTRAConfigMobs.listSpawnMinionsEntityWalkingTree, EEXTRAConfigMobs.minionEffectEntityWalkingTree, EEXTRAConfigMobs.onlyOneEffectMinionFromRollEntityWalkingTree, EEXTRAConfigMobs.minionsSpawnDistanceEntityWalkingTree, EEXTRAConfigMobs.onlyOneMinionFromRollEntityWalkingTree, new Random());
             }
-            else if(this.spawnmob > 40)
+            else if(this.minionCounter > 40)
             {
-            	this.spawnmob = 0;	
+            	this.minionCounter = 0;	
             }
            
             // The base repath delay is 4 to 10 ticks.
@@ -189,11 +189,11 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
             }
             // Farther targets are repathed less often. Over 32 blocks (1024 squared) adds 10
             // ticks, and over 16 blocks (256) adds 5.
-            if (d0 > 1024.0D)
+            if (distanceSq > 1024.0D)
             {
                 delayCounter += 10;
             }
-            else if (d0 > 256.0D)
+            else if (distanceSq > 256.0D)
             {
                 delayCounter += 5;
             }
@@ -205,18 +205,18 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
         }
         // The cooldown counts down every tick and is clamped at 0.
         attackTick = Math.max(attackTick - 1, 0);
-        checkAndPerformAttack(entitylivingbase, d0);
+        checkAndPerformAttack(entitylivingbase, distanceSq);
     }
 
     
     protected void checkAndPerformAttack(EntityLivingBase enemy, double distToEnemySqr)
     {
-        double d0 = this.getAttackReachSqr(enemy);
+        double reachSq = this.getAttackReachSqr(enemy);
 
-        if (distToEnemySqr <= d0 && attackTick <= 0)
+        if (distToEnemySqr <= reachSq && attackTick <= 0)
         {
             // Resets to the 20-tick (1 second) attack interval.
-            attackTick = 20;
+            attackTick = attackInterval;
             attacker.func_184609_a(EnumHand.MAIN_HAND);
             attacker.func_70652_k(enemy);
           
@@ -227,6 +227,6 @@ public class EntityAIAttackMeleeTree extends EntityAIBase
     {
         // Squared reach is (2w)² plus the target width. For w = 0.9 and a 0.6-wide player that
         // gives 3.24 + 0.6 = 3.84.
-        return (double)(attacker.field_70130_N * 2.0F * attacker.field_70130_N * 2.0F + attackTarget.field_70130_N);
+        return attacker.field_70130_N * 2.0F * attacker.field_70130_N * 2.0F + attackTarget.field_70130_N;
     }
 }
