@@ -71,20 +71,20 @@ public class RenderPortal extends Render<EntityPortal> {
 		}
 
 		// A 0-to-1 wave with a 40-step period from frameAnimation.
-		float test = (float) ((Math.cos((double) (entityPortal.frameAnimation % 40) / 40 * Math.PI * 2) + 1) / 2);
+		float wave = (float) ((Math.cos((double) (entityPortal.frameAnimation % 40) / 40 * Math.PI * 2) + 1) / 2);
 
 		// Lower health gives a deeper flicker: under a quarter, alpha swings between 0.45 and
 		// 0.72; under a half, between 0.765 and 0.9.
 		if (entityPortal.func_110143_aJ() < entityPortal.func_110138_aP() / 4F) {
-			scale *= 0.9f + 0.1f * test;
-			scale2 *= 0.9f + 0.1f * test;
-			customAlpha *= 0.5f + 0.3f * test;
+			scale *= 0.9f + 0.1f * wave;
+			scale2 *= 0.9f + 0.1f * wave;
+			customAlpha *= 0.5f + 0.3f * wave;
 
 			GL11.glColor4f(1F, 1F, 1F, customAlpha);
 		} else if (entityPortal.func_110143_aJ() < entityPortal.func_110138_aP() / 2F) {
-			scale *= 0.95f + 0.05f * test;
-			scale2 *= 0.95f + 0.05f * test;
-			customAlpha *= 0.85f + 0.15f * test;
+			scale *= 0.95f + 0.05f * wave;
+			scale2 *= 0.95f + 0.05f * wave;
+			customAlpha *= 0.85f + 0.15f * wave;
 
 			GL11.glColor4f(1F, 1F, 1F, customAlpha);
 		} else {
@@ -92,8 +92,8 @@ public class RenderPortal extends Render<EntityPortal> {
 		}
 
 		// spawnAnimation counts to 100 as full size.
-		scale *= (float) entityPortal.spawnAnimation / (float) 100;
-		scale2 *= (float) entityPortal.spawnAnimation / (float) 100;
+		scale *= (float) entityPortal.spawnAnimation / 100;
+		scale2 *= (float) entityPortal.spawnAnimation / 100;
 
 		GlStateManager.func_179152_a(scale, scale2, 3F);
 		GlStateManager.func_179129_p();
@@ -103,20 +103,20 @@ public class RenderPortal extends Render<EntityPortal> {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(TEXTURES);
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder buffer = tessellator.func_178180_c();
-		buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 
 		// Same atlas layout as the block portal: 20 frames of width 0.05, each held for two steps.
 		int frame = entityPortal.frameAnimation / 2;
 
-		float leftS = 0.0F + (float) frame * 0.05F;
-		float rightS = 0.0F + (float) (frame + 1) * 0.05F;
+		float leftS = 0.0F + frame * 0.05F;
+		float rightS = 0.0F + (frame + 1) * 0.05F;
 		float upS = 0.0F;
 		float downS = 1.0F;
 
-		buffer.func_181662_b(-0.5D, 0.5D, 0.0D).func_187315_a((double) leftS, (double) upS).func_181675_d();
-		buffer.func_181662_b(0.5D, 0.5D, 0.0D).func_187315_a((double) rightS, (double) upS).func_181675_d();
-		buffer.func_181662_b(0.5D, -0.5D, 0.0D).func_187315_a((double) rightS, (double) downS).func_181675_d();
-		buffer.func_181662_b(-0.5D, -0.5D, 0.0D).func_187315_a((double) leftS, (double) downS).func_181675_d();
+		buffer.func_181662_b(-0.5D, 0.5D, 0.0D).func_187315_a(leftS, upS).func_181675_d();
+		buffer.func_181662_b(0.5D, 0.5D, 0.0D).func_187315_a(rightS, upS).func_181675_d();
+		buffer.func_181662_b(0.5D, -0.5D, 0.0D).func_187315_a(rightS, downS).func_181675_d();
+		buffer.func_181662_b(-0.5D, -0.5D, 0.0D).func_187315_a(leftS, downS).func_181675_d();
 
 		tessellator.func_78381_a();
 
@@ -133,7 +133,7 @@ public class RenderPortal extends Render<EntityPortal> {
 
 	@Nullable
 	@Override
-	protected ResourceLocation func_110775_a(EntityPortal entityMeteorite) {
+	protected ResourceLocation func_110775_a(EntityPortal entityPortal) {
 		// No texture is bound through the base renderer; the sheet is bound directly in the draw
 		// method.
 		return null;
