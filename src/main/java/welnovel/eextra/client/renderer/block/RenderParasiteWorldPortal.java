@@ -21,7 +21,7 @@ import org.lwjgl.opengl.GL12;
 public class RenderParasiteWorldPortal extends TileEntitySpecialRenderer<TileEntityParasiteWorldPortal> {
 
 	private static final ResourceLocation TEXTURE = new ResourceLocation("eextra:textures/blocks/parasite_world_portal.png");
-	private static final ResourceLocation TEXTURES = new ResourceLocation("eextra", "textures/misc/entity_portal.png");
+	private static final ResourceLocation PORTAL_TEXTURE = new ResourceLocation("eextra", "textures/misc/entity_portal.png");
 	private final ModelParasiteWorldPortal MODEL = new ModelParasiteWorldPortal();
 
 	
@@ -34,18 +34,16 @@ public class RenderParasiteWorldPortal extends TileEntitySpecialRenderer<TileEnt
 		GlStateManager.func_179089_o();
 		GlStateManager.func_179126_j();
 		// 515 is GL_LEQUAL, so the model passes the depth test at equal depth.
-		GlStateManager.func_179143_c(515);
+		GlStateManager.func_179143_c(GL11.GL_LEQUAL);
 		GlStateManager.func_179132_a(true);
-
-		ModelParasiteWorldPortal model = this.MODEL;
 
 		func_147499_a(TEXTURE);
 
 		// The texture matrix is pushed for the break overlay and popped at the end.
 		if (destroyStage >= 0) {
-			GlStateManager.func_179128_n(5890);
+			GlStateManager.func_179128_n(GL11.GL_TEXTURE);
 			GlStateManager.func_179094_E();
-			GlStateManager.func_179128_n(5888);
+			GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
 		}
 
 		GlStateManager.func_179094_E();
@@ -64,7 +62,7 @@ public class RenderParasiteWorldPortal extends TileEntitySpecialRenderer<TileEnt
 			GlStateManager.func_179114_b(90f, 0f, 1f, 0f);
 		}
 
-		model.renderAll();
+		this.MODEL.renderAll();
 
 		GlStateManager.func_179101_C();
 		GlStateManager.func_179121_F();
@@ -96,8 +94,8 @@ public class RenderParasiteWorldPortal extends TileEntitySpecialRenderer<TileEnt
 
 		// spawnAnimation is read as a percentage: at 50 the quad is 1 wide and 1.5 tall, at 0 it
 		// collapses to nothing.
-		scale *= (float) te.spawnAnimation / (float) 100;
-		scale2 *= (float) te.spawnAnimation / (float) 100;
+		scale *= (float) te.spawnAnimation / 100;
+		scale2 *= (float) te.spawnAnimation / 100;
 
 		GlStateManager.func_179152_a(scale, scale2, 3f);
 		// Culling is off so the single quad is seen from both sides.
@@ -105,25 +103,25 @@ public class RenderParasiteWorldPortal extends TileEntitySpecialRenderer<TileEnt
 		GlStateManager.func_179126_j();
 		GlStateManager.func_179132_a(false);
 
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(TEXTURES);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(PORTAL_TEXTURE);
 		Tessellator tessellator = Tessellator.func_178181_a();
 		BufferBuilder buffer = tessellator.func_178180_c();
-		buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+		buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
 
 		// Each sheet frame is held for two frameAnimation steps.
 		int frame = te.frameAnimation / 2;
 
 		// Frames are 0.05 of the texture wide, so 20 fit across; frame 3 samples u from 0.15 to
 		// 0.2.
-		float leftS = 0.0F + (float) frame * 0.05F;
-		float rightS = 0.0F + (float) (frame + 1) * 0.05F;
+		float leftS = 0.0F + frame * 0.05F;
+		float rightS = 0.0F + (frame + 1) * 0.05F;
 		float upS = 0.0F;
 		float downS = 1.0F;
 
-		buffer.func_181662_b(-0.5D, 0.5D, 0.0D).func_187315_a((double) leftS, (double) upS).func_181675_d();
-		buffer.func_181662_b(0.5D, 0.5D, 0.0D).func_187315_a((double) rightS, (double) upS).func_181675_d();
-		buffer.func_181662_b(0.5D, -0.5D, 0.0D).func_187315_a((double) rightS, (double) downS).func_181675_d();
-		buffer.func_181662_b(-0.5D, -0.5D, 0.0D).func_187315_a((double) leftS, (double) downS).func_181675_d();
+		buffer.func_181662_b(-0.5D, 0.5D, 0.0D).func_187315_a(leftS, upS).func_181675_d();
+		buffer.func_181662_b(0.5D, 0.5D, 0.0D).func_187315_a(rightS, upS).func_181675_d();
+		buffer.func_181662_b(0.5D, -0.5D, 0.0D).func_187315_a(rightS, downS).func_181675_d();
+		buffer.func_181662_b(-0.5D, -0.5D, 0.0D).func_187315_a(leftS, downS).func_181675_d();
 
 		tessellator.func_78381_a();
 
@@ -140,9 +138,9 @@ public class RenderParasiteWorldPortal extends TileEntitySpecialRenderer<TileEnt
 		// Pops the texture matrix pushed for the break overlay, then returns to the model-view
 		// matrix.
 		if (destroyStage >= 0) {
-			GlStateManager.func_179128_n(5890);
+			GlStateManager.func_179128_n(GL11.GL_TEXTURE);
 			GlStateManager.func_179121_F();
-			GlStateManager.func_179128_n(5888);
+			GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
 		}
 	}
 }
