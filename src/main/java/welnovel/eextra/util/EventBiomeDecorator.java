@@ -56,7 +56,7 @@ public class EventBiomeDecorator
     public static float fBLUE = 0;
     @SideOnly(Side.CLIENT)
     @SubscribeEvent(priority=EventPriority.LOW, receiveCanceled=true)
-    public void onEvent(EntityViewRenderEvent.FogDensity event)
+    public void onFogDensity(EntityViewRenderEvent.FogDensity event)
     {
         // Density is overridden only once fog has built up, the player lacks effect field_76439_r,
         // and fogADD is set. Forge applies setDensity only when the event is cancelled.
@@ -69,7 +69,7 @@ public class EventBiomeDecorator
     }
     @SideOnly(Side.CLIENT)
     @SubscribeEvent(priority=EventPriority.LOW, receiveCanceled=true)
-    public void onEvent1(EntityViewRenderEvent.FogColors event) {
+    public void onFogColors(EntityViewRenderEvent.FogColors event) {
         // Colour switches only after fog passes 20% of the configured density, so colour lags
         // behind density. Config channels are 0–255 and are scaled to 0–1; for example, 128 gives
         // about 0.502.
@@ -81,7 +81,7 @@ public class EventBiomeDecorator
         }
     }
     @SubscribeEvent(priority=EventPriority.LOW, receiveCanceled=true)
-    public void playerTick2(TickEvent.PlayerTickEvent event)
+    public void updateFogSetting(TickEvent.PlayerTickEvent event)
     {
         // fogADD is recomputed every client tick from field_74347_j and EEXTRAConfig.fogOn. This
         // handler and playerTick share one event, so playerTick may see the previous tick's value.
@@ -109,8 +109,8 @@ public class EventBiomeDecorator
             {
                 if (fogADD) 
                 {
-                    Biome land = thePlayer.field_70170_p.func_180494_b(thePlayer.func_180425_c());
-                    if (land instanceof BiomeWestland || land instanceof BiomeParasiticForest || land instanceof BiomeParasiticRiver || land instanceof BiomeWestlandCity) 
+                    Biome biome = thePlayer.field_70170_p.func_180494_b(thePlayer.func_180425_c());
+                    if (biome instanceof BiomeWestland || biome instanceof BiomeParasiticForest || biome instanceof BiomeParasiticRiver || biome instanceof BiomeWestlandCity) 
                     {
                         // The cap is density / (field_151451_c * 0.2). For example, density 0.1
                         // with field_151451_c 10 gives 0.05, reached from zero in about 111 ticks
@@ -121,7 +121,7 @@ public class EventBiomeDecorator
                         if (fRED > SRPConfigWorld.biomeFogRed) 
                             fRED -= 0.05f;
                     } 
-                    else if (land instanceof BiomeWestlandCold) 
+                    else if (biome instanceof BiomeWestlandCold) 
                     {
                         fog = Math.min(fog + 0.00045f, SRPConfigWorld.biomeFogDensity / (Minecraft.func_71410_x().field_71474_y.field_151451_c * 0.2f));
                         // Cold biomes raise blue toward base + 20 at 0.05 per tick. For example,
@@ -130,7 +130,7 @@ public class EventBiomeDecorator
                         if (fRED > SRPConfigWorld.biomeFogRed) 
                             fRED -= 0.05f;
                     } 
-                    else if (land instanceof BiomeWestlandHot) 
+                    else if (biome instanceof BiomeWestlandHot) 
                     {
                         fog = Math.min(fog + 0.00045f, SRPConfigWorld.biomeFogDensity / (Minecraft.func_71410_x().field_71474_y.field_151451_c * 0.2f));
                         fRED = Math.min(fRED + 0.05f, Math.min(SRPConfigWorld.biomeFogRed + 20, 255));
