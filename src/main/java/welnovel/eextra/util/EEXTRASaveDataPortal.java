@@ -85,12 +85,12 @@ public class EEXTRASaveDataPortal
         public void func_76184_a(NBTTagCompound nbt)
         {
             // Читаем координаты из массива overPortalPos
-            NBTTagList blockPosList = nbt.func_150295_c("overPortalPos", 10);
+            NBTTagList overPortalList = nbt.func_150295_c("overPortalPos", 10);
             // Type 10 asks for compound entries, matching the per-position compounds written in
             // func_189551_b.
-            this.overPortalPos = new BlockPos[blockPosList.func_74745_c()];
-            for (int i = 0; i < blockPosList.func_74745_c(); i++) {
-                NBTTagCompound posTag = blockPosList.func_150305_b(i);
+            this.overPortalPos = new BlockPos[overPortalList.func_74745_c()];
+            for (int i = 0; i < overPortalList.func_74745_c(); i++) {
+                NBTTagCompound posTag = overPortalList.func_150305_b(i);
                 int x = posTag.func_74762_e("x");
                 int y = posTag.func_74762_e("y");
                 int z = posTag.func_74762_e("z");
@@ -98,10 +98,10 @@ public class EEXTRASaveDataPortal
             }
             
             // Читаем координаты из массива paraPortalPos
-            NBTTagList blockPosList2 = nbt.func_150295_c("paraPortalPos", 10);
-            this.paraPortalPos = new BlockPos[blockPosList2.func_74745_c()];
-            for (int i = 0; i < blockPosList2.func_74745_c(); i++) {
-                NBTTagCompound posTag = blockPosList2.func_150305_b(i);
+            NBTTagList paraPortalList = nbt.func_150295_c("paraPortalPos", 10);
+            this.paraPortalPos = new BlockPos[paraPortalList.func_74745_c()];
+            for (int i = 0; i < paraPortalList.func_74745_c(); i++) {
+                NBTTagCompound posTag = paraPortalList.func_150305_b(i);
                 int x = posTag.func_74762_e("x");
                 int y = posTag.func_74762_e("y");
                 int z = posTag.func_74762_e("z");
@@ -115,27 +115,27 @@ public class EEXTRASaveDataPortal
          */
         public NBTTagCompound func_189551_b(NBTTagCompound compound)
         {
-            NBTTagList blockPosList = new NBTTagList();
+            NBTTagList overPortalList = new NBTTagList();
             for (BlockPos pos : this.overPortalPos)
             {
                 NBTTagCompound posTag = new NBTTagCompound();
                 posTag.func_74768_a("x", pos.func_177958_n());
                 posTag.func_74768_a("y", pos.func_177956_o());
                 posTag.func_74768_a("z", pos.func_177952_p());
-                blockPosList.func_74742_a(posTag);
+                overPortalList.func_74742_a(posTag);
             }
-            compound.func_74782_a("overPortalPos", blockPosList);
+            compound.func_74782_a("overPortalPos", overPortalList);
             
-            NBTTagList blockPosList2 = new NBTTagList();
+            NBTTagList paraPortalList = new NBTTagList();
             for (BlockPos pos : this.paraPortalPos)
             {
                 NBTTagCompound posTag = new NBTTagCompound();
                 posTag.func_74768_a("x", pos.func_177958_n());
                 posTag.func_74768_a("y", pos.func_177956_o());
                 posTag.func_74768_a("z", pos.func_177952_p());
-                blockPosList2.func_74742_a(posTag);
+                paraPortalList.func_74742_a(posTag);
             }
-            compound.func_74782_a("paraPortalPos", blockPosList2);
+            compound.func_74782_a("paraPortalPos", paraPortalList);
             
             return compound;
         }
