@@ -21,7 +21,7 @@ public class EventBloodMoon
 {
 	private static final List<ResourceLocation> listMob = new ArrayList<ResourceLocation>(Arrays.asList(new ResourceLocation("srparasites:rupter"), new ResourceLocation("srparasites:sim_human"),new ResourceLocation("srparasites:sim_adventurer"),new ResourceLocation("srparasites:sim_villager"),new ResourceLocation("srparasites:sim_pig"),new ResourceLocation("srparasites:sim_sheep"),new ResourceLocation("srparasites:sim_bigspider")));
 	
-	public static void start(int count)	
+	public static void start(int strength)	
 	{ 
 		Random random = new Random();
 		
