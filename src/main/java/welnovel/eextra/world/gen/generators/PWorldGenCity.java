@@ -501,7 +501,7 @@ public class PWorldGenCity extends WorldGenerator
 			{
 				for(int x = 0; x < matX; x++)
 				{
-					int test = matrix[y][z][x];
+					int cell = matrix[y][z][x];
 					BlockPos structurePos = pos.func_177964_d(z * fragmentSizeXZ).func_177985_f(x * fragmentSizeXZ).func_177981_b(y * fragmentSizeY);
 					if(y != 0)
 					{
@@ -513,11 +513,11 @@ public class PWorldGenCity extends WorldGenerator
 							// Layer 1 cells that are neither empty nor inside the inner zone get a
 							// tall reverse pyramid of 4 layer heights. Empty cells (0) get no
 							// clearing on this layer.
-							if(test != 0 && test < 4 && innerZone)
+							if(cell != 0 && cell < 4 && innerZone)
 							{
 								presetBaseResource.airZoneSpawnRevPyramidOffset(world, structurePos, new int[] {6, 12, 12, 2, 2});
 							}
-							else if(test != 0)
+							else if(cell != 0)
 							{
 								if(innerZone)
 								{
@@ -553,7 +553,7 @@ public class PWorldGenCity extends WorldGenerator
 	{
 		// Codes 0, 4 and anything unlisted spawn nothing. 4 is used as a "reserved" filler under
 		// and around big structures.
-		int test = 0;
+		int cell = 0;
 		for(int y = 0; y < matY; y++)
 		{
 			for(int z = 0; z < matZ; z++)
@@ -562,199 +562,199 @@ public class PWorldGenCity extends WorldGenerator
 				// The x index moves in the direction opposite to z's.
 				for(int x = 0; x < matX; x++)
 				{
-					test = matrix[y][z][x];
+					cell = matrix[y][z][x];
 					BlockPos structurePos = pos.func_177964_d(z * fragmentSizeXZ).func_177985_f(x * fragmentSizeXZ).func_177981_b(y * fragmentSizeY);
-					if(test == 1){
+					if(cell == 1){
 						presetRoad.roadWE(world, structurePos, random);
 					}
-					else if(test == 2){
+					else if(cell == 2){
 						presetRoad.roadNS(world, structurePos, random);
 					}
-					else if(test == 3){
+					else if(cell == 3){
 						presetRoad.roadCenter(world, structurePos, random);
 					}
-					else if(test == 10){
+					else if(cell == 10){
 						presetRoad.roadPavementWE(world, structurePos, random);
 					}
-					else if(test == 11){
+					else if(cell == 11){
 						presetRoad.roadPavementEW(world, structurePos, random);
 					}
-					else if(test == 12){
+					else if(cell == 12){
 						presetRoad.roadPavementNS(world, structurePos, random);
 					}
-					else if(test == 13){
+					else if(cell == 13){
 						presetRoad.roadPavementSN(world, structurePos, random);
 					}
-					else if(test == 14){
+					else if(cell == 14){
 						presetRoad.roadPavementCenter(world, structurePos, random);
 					}
-					else if(test == 15){
+					else if(cell == 15){
 						presetStairs.stairsAboveNSe(world, structurePos, random);
 					}
-					else if(test == 16){
+					else if(cell == 16){
 						presetStairs.stairsAboveNSw(world, structurePos, random);
 					}
-					else if(test == 17){
+					else if(cell == 17){
 						presetStairs.stairsAboveSNw(world, structurePos, random);
 					}
-					else if(test == 18){
+					else if(cell == 18){
 						presetStairs.stairsAboveSNe(world, structurePos, random);
 					}
-					else if(test == 19){
+					else if(cell == 19){
 						presetStairs.stairsAboveWEs(world, structurePos, random);
 					}
-					else if(test == 20){
+					else if(cell == 20){
 						presetStairs.stairsAboveWEn(world, structurePos, random);
 					}
-					else if(test == 21){
+					else if(cell == 21){
 						presetStairs.stairsAboveEWs(world, structurePos, random);
 					}
-					else if(test == 22){
+					else if(cell == 22){
 						presetStairs.stairsAboveEWn(world, structurePos, random);
 					}
 					
-					else if(test == 23){
+					else if(cell == 23){
 						presetStairs.stairsAbovePavementWE(world, structurePos, random);
 					}
-					else if(test == 24){
+					else if(cell == 24){
 						presetStairs.stairsAbovePavementEW(world, structurePos, random);
 					}
-					else if(test == 25){
+					else if(cell == 25){
 						presetStairs.stairsAbovePavementNS(world, structurePos, random);
 					}
-					else if(test == 26){
+					else if(cell == 26){
 						presetStairs.stairsAbovePavementSN(world, structurePos, random);
 					}
 					
-					else if(test == 27){
+					else if(cell == 27){
 						presetStairs.stairsUnderNSe(world, structurePos, random);
 					}
-					else if(test == 28){
+					else if(cell == 28){
 						presetStairs.stairsUnderNSw(world, structurePos, random);
 					}
-					else if(test == 29){
+					else if(cell == 29){
 						presetStairs.stairsUnderSNw(world, structurePos, random);
 					}
-					else if(test == 30){
+					else if(cell == 30){
 						presetStairs.stairsUnderSNe(world, structurePos, random);
 					}
 					
-					else if(test == 31){
+					else if(cell == 31){
 						presetStairs.stairsUnderWEs(world, structurePos, random);
 					}
-					else if(test == 32){
+					else if(cell == 32){
 						presetStairs.stairsUnderWEn(world, structurePos, random);
 					}
-					else if(test == 33){
+					else if(cell == 33){
 						presetStairs.stairsUnderEWs(world, structurePos, random);
 					}
-					else if(test == 34){
+					else if(cell == 34){
 						presetStairs.stairsUnderEWn(world, structurePos, random);
 					}
 					
-					else if(test == 35){
+					else if(cell == 35){
 						presetStairs.stairsUnderPavementWE(world, structurePos, random);
 					}
-					else if(test == 36){
+					else if(cell == 36){
 						presetStairs.stairsUnderPavementEW(world, structurePos, random);
 					}
-					else if(test == 37){
+					else if(cell == 37){
 						presetStairs.stairsUnderPavementNS(world, structurePos, random);
 					}
-					else if(test == 38){
+					else if(cell == 38){
 						presetStairs.stairsUnderPavementSN(world, structurePos, random);
 					}
 					
-					else if(test == 39){
+					else if(cell == 39){
 						PlaceBigStructure.bigHospital(world, structurePos, 0, random);		
 					}
-					else if(test == 40){
+					else if(cell == 40){
 						PlaceBigStructure.bigHospital(world, structurePos, 1, random);		
 					}
-					else if(test == 41){
+					else if(cell == 41){
 						PlaceBigStructure.bigHospital(world, structurePos, 2, random);		
 					}
-					else if(test == 42){
+					else if(cell == 42){
 						PlaceBigStructure.bigHospital(world, structurePos, 3, random);		
 					}
 					
-					else if(test == 43){
+					else if(cell == 43){
 						PlaceBigStructure.bigFactory(world, structurePos, 0, random);		
 					}
-					else if(test == 44){
+					else if(cell == 44){
 						PlaceBigStructure.bigFactory(world, structurePos, 1, random);	
 					}
-					else if(test == 45){
+					else if(cell == 45){
 						PlaceBigStructure.bigFactory(world, structurePos, 2, random);	
 					}
-					else if(test == 46){
+					else if(cell == 46){
 						PlaceBigStructure.bigFactory(world, structurePos, 3, random);	
 					}
-					else if(test == 47){
+					else if(cell == 47){
 						presetRoad.roadOnPavementWE(world, structurePos, random);
 					}
-					else if(test == 48){
+					else if(cell == 48){
 						presetRoad.roadOnPavementNS(world, structurePos, random);
 					}
-					else if(test == 49){
+					else if(cell == 49){
 						PlaceSmallMiddleStructure.smallCoffeeOffice(world, structurePos, 0, random);	
 					}
-					else if(test == 50){
+					else if(cell == 50){
 						PlaceSmallMiddleStructure.smallCoffeeOffice(world, structurePos, 1, random);	
 					}
-					else if(test == 51){
+					else if(cell == 51){
 						PlaceSmallMiddleStructure.smallCoffeeOffice(world, structurePos, 2, random);	
 					}
-					else if(test == 52){
+					else if(cell == 52){
 						PlaceSmallMiddleStructure.smallCoffeeOffice(world, structurePos, 3, random);	
 					}
-					else if(test == 53){
+					else if(cell == 53){
 						PlaceSmallMiddleStructure.middleResidential(world, structurePos, 0, random);	
 					}
-					else if(test == 54){
+					else if(cell == 54){
 						PlaceSmallMiddleStructure.middleResidential(world, structurePos, 1, random);	
 					}
-					else if(test == 55){
+					else if(cell == 55){
 						PlaceSmallMiddleStructure.middleResidential(world, structurePos, 2, random);	
 					}
-					else if(test == 56){
+					else if(cell == 56){
 						PlaceSmallMiddleStructure.middleResidential(world, structurePos, 3, random);	
 					}
-					else if(test == 57){
+					else if(cell == 57){
 						PlaceSmallMiddleStructure.smallApartmentToolShop(world, structurePos, 0, random);	
 					}
-					else if(test == 58){
+					else if(cell == 58){
 						PlaceSmallMiddleStructure.smallApartmentToolShop(world, structurePos, 1, random);	
 					}
-					else if(test == 59){
+					else if(cell == 59){
 						PlaceSmallMiddleStructure.smallApartmentToolShop(world, structurePos, 2, random);	
 					}
-					else if(test == 60){
+					else if(cell == 60){
 						PlaceSmallMiddleStructure.smallApartmentToolShop(world, structurePos, 3, random);	
 					}
-					else if(test == 61){
+					else if(cell == 61){
 						PlaceSmallMiddleStructure.middlePoliceStation(world, structurePos, 0, random);	
 					}
-					else if(test == 62){
+					else if(cell == 62){
 						PlaceSmallMiddleStructure.middlePoliceStation(world, structurePos, 1, random);	
 					}
-					else if(test == 63){
+					else if(cell == 63){
 						PlaceSmallMiddleStructure.middlePoliceStation(world, structurePos, 2, random);	
 					}
-					else if(test == 64){
+					else if(cell == 64){
 						PlaceSmallMiddleStructure.middlePoliceStation(world, structurePos, 3, random);	
 					}
 					
-					else if(test == 65){
+					else if(cell == 65){
 						PlaceSmallMiddleStructure.smallRestHouse(world, structurePos, 0, random);	
 					}
-					else if(test == 66){
+					else if(cell == 66){
 						PlaceSmallMiddleStructure.smallRestHouse(world, structurePos, 1, random);	
 					}
-					else if(test == 67){
+					else if(cell == 67){
 						PlaceSmallMiddleStructure.smallRestHouse(world, structurePos, 2, random);	
 					}
-					else if(test == 68){
+					else if(cell == 68){
 						PlaceSmallMiddleStructure.smallRestHouse(world, structurePos, 3, random);	
 					}
 				}

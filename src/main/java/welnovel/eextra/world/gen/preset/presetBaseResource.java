@@ -155,12 +155,12 @@ public class presetBaseResource {
         for (int y = 0; y < matY; y++) {
             for (int z = 0; z < matZ; z++) {
                 for (int x = 0; x < matX; x++) {
-                    int test = matrixStructure[y][z][x];
+                    int cell = matrixStructure[y][z][x];
                     // Only codes 1 (stone brick) and 2 (bottom stairs turned to facing) are
                     // placed; every other code leaves the world as is.
-                    if (test == 1) {
+                    if (cell == 1) {
                         blockRandom.randomBlockStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand);
-                    } else if (test == 2){
+                    } else if (cell == 2){
                         blockRandom.randomStairsStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand, facing, BlockStairs.EnumHalf.BOTTOM);
                     }
                 }
@@ -178,52 +178,52 @@ public class presetBaseResource {
         for (int y = 0; y < matY; y++) {
             for (int z = 0; z < matZ; z++) {
                 for (int x = 0; x < matX; x++) {
-                    int test = matrixStructure[y][z][x];
-                    if (test == 1) {
+                    int cell = matrixStructure[y][z][x];
+                    if (cell == 1) {
                         blockRandom.randomBlockStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand);
-                    } else if (test == 2){
+                    } else if (cell == 2){
                         blockRandom.randomStairsStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand, EnumFacing.EAST, BlockStairs.EnumHalf.BOTTOM);
-                    } else if (test == 3){
+                    } else if (cell == 3){
                         blockRandom.randomStairsStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand, EnumFacing.WEST, BlockStairs.EnumHalf.BOTTOM);
-                    } else if (test == 4){
+                    } else if (cell == 4){
                         blockRandom.randomStairsStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand, EnumFacing.NORTH, BlockStairs.EnumHalf.BOTTOM);
-                    } else if (test == 5){
+                    } else if (cell == 5){
                         blockRandom.randomStairsStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand, EnumFacing.SOUTH, BlockStairs.EnumHalf.BOTTOM);
-                    } else if (test == 6){
+                    } else if (cell == 6){
                         blockRandom.randomStairsStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand, EnumFacing.EAST, BlockStairs.EnumHalf.TOP);
-                    } else if (test == 7){
+                    } else if (cell == 7){
                         blockRandom.randomStairsStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand, EnumFacing.WEST, BlockStairs.EnumHalf.TOP);
-                    } else if (test == 8){
+                    } else if (cell == 8){
                         blockRandom.randomStairsStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand, EnumFacing.NORTH, BlockStairs.EnumHalf.TOP);
-                    } else if (test == 9){
+                    } else if (cell == 9){
                         blockRandom.randomStairsStoneBrick(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand, EnumFacing.SOUTH, BlockStairs.EnumHalf.TOP);
-                    } else if (test == 10){
+                    } else if (cell == 10){
                         blockRandom.randomBlockConcreteCustom(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand);
-                    } else if (test == 11){
+                    } else if (cell == 11){
                         blockRandom.randomBlockConcreteCustomSmooth(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand);
-                    } else if (test == 12){
+                    } else if (cell == 12){
                         blockRandom.randomBlockConcreteCustomTileSilver(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand);
-                    } else if (test == 13){
+                    } else if (cell == 13){
                         blockRandom.randomBlockRoadMain(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand);
-                    } else if (test == 14){
+                    } else if (cell == 14){
                         blockRandom.randomBlockRoadCurb(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand);
-                    } else if (test == 15){
+                    } else if (cell == 15){
                         blockRandom.randomBlockPavementMain(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand);
-                    } else if (test == 16){
+                    } else if (cell == 16){
                         blockRandom.randomBlockAsphaltWhite(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), rand);
-                    } else if (test == 93){
+                    } else if (cell == 93){
                         blockRandom.blockSpawnLamp(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), EnumFacing.UP);
-                    } else if (test == 94){
+                    } else if (cell == 94){
                         blockRandom.blockSpawnLamp(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), EnumFacing.DOWN);
-                    } else if (test == 95){
+                    } else if (cell == 95){
                         blockRandom.blockSpawnLamp(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), EnumFacing.EAST);
-                    } else if (test == 96){
+                    } else if (cell == 96){
                         blockRandom.blockSpawnLamp(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), EnumFacing.WEST);
-                    } else if (test == 97){
+                    } else if (cell == 97){
                         blockRandom.blockSpawnLamp(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), EnumFacing.NORTH);
-                    } else if (test == 98){
+                    } else if (cell == 98){
                         blockRandom.blockSpawnLamp(worldIn, pos.func_177981_b(y).func_177970_e(z).func_177965_g(x), EnumFacing.SOUTH);
-                    } else if (test == 99){
+                    } else if (cell == 99){
                         worldIn.func_175698_g(pos.func_177981_b(y).func_177970_e(z).func_177965_g(x));
                     }
                 }
