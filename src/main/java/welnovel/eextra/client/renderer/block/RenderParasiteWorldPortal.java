@@ -33,7 +33,7 @@ public class RenderParasiteWorldPortal extends TileEntitySpecialRenderer<TileEnt
 	public void func_192841_a(TileEntityParasiteWorldPortal te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
 		GlStateManager.func_179089_o();
 		GlStateManager.func_179126_j();
-		// 515 is GL_LEQUAL, so the model passes the depth test at equal depth.
+		// GL_LEQUAL lets the model pass the depth test at equal depth.
 		GlStateManager.func_179143_c(GL11.GL_LEQUAL);
 		GlStateManager.func_179132_a(true);
 
